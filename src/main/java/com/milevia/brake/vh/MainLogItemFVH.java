@@ -1,0 +1,28 @@
+package com.milevia.brake.vh;
+
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.milevia.util.global.BaseF;
+import com.milevia.util.global.BaseRecyclerFVH;
+
+import java.util.List;
+
+public class MainLogItemFVH extends BaseRecyclerFVH {
+    public final ObservableField<String> content = new ObservableField<>();
+
+    public MainLogItemFVH(ViewDataBinding binding, BaseF ctx) {
+        super(binding, ctx);
+    }
+
+    @Override
+    public void initDatas(List datas, int position) {
+        super.initDatas(datas, position);
+        String s = (String) datas.get(position);
+        content.set(s);
+    }
+
+    public void onItemClick(View view) {
+    }
+}

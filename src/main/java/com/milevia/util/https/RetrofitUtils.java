@@ -1,0 +1,91 @@
+package com.milevia.util.https;
+
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.milevia.util.https.beans.BaseResponse;
+import com.milevia.util.https.beans.Token;
+import com.milevia.util.https.beans.Vertion;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public class RetrofitUtils {
+    private static Retrofit retrofit;
+    private static IRetrofitServer iServer;
+    private static Retrofit retrofit2_2;
+    private static IRetrofitServer iServer2;
+
+    public static IRetrofitServer getInstance() {
+        if (retrofit == null) {
+            synchronized (RetrofitUtils.class) {
+                if (retrofit == null) {
+                    retrofit = new Retrofit.Builder()
+                            .baseUrl("http://firmware-config.example/firmware/")//一定要/
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .build();
+                    iServer = retrofit.create(IRetrofitServer.class);
+                }
+            }
+        }
+        return iServer;
+    }
+
+    public static IRetrofitServer getInstance2(ProgressListener listener) {
+        if (retrofit2_2 == null) {
+            synchronized (RetrofitUtils.class) {
+                if (retrofit2_2 == null) {
+                    OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                            .addNetworkInterceptor(new Interceptor() {
+                                @Override
+                                public okhttp3.Response intercept(Chain chain) throws IOException {
+                                    okhttp3.Response response = chain.proceed(chain.request());
+                                    return response.newBuilder()
+                                            .body(new ProgressResponseBody(response.body(), listener))
+                                            .build();
+                                }
+                            }).
+                                    build();
+                    retrofit2_2 = new Retrofit.Builder()
+                            .client(okHttpClient)
+                            .baseUrl("http://firmware-config.example:8088")
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .build();
+                    iServer2 = retrofit2_2.create(IRetrofitServer.class);
+                }
+            }
+        }
+        return iServer2;
+    }
+
+    public interface IRetrofitServer {
+        @FormUrlEncoded
+        @POST("api/emply/userLogin")
+        Call<BaseResponse<Token>> getToken(@Field("param") String config);
+
+        @FormUrlEncoded
+        @POST("api/version/update")
+        Call<BaseResponse<ArrayList<Vertion>>> getDevices(@Field("token") String token, @Field("param") String deviceType);
+
+        @GET
+        @Streaming
+        Call<ResponseBody> downloadFileWithDynamicUrlAsync(@Url String fileUrl);
+
+        @GET
+        Call<ResponseBody> downFirmware(@Url String apkUrl);
+    }
+}
