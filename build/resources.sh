@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied into target/aars: their classes go onto the class path
+# Unpacks the AARs that Maven copied into target/aar-deps: their classes go onto the class path
 # (target/classes, or target/test-classes for test-scoped ones), their res/ to aapt. aapt then
 # makes one R.java per package (the app's packages and each AAR's) with the same constant ids,
 # and the compiled resources that Robolectric loads through test_config.properties.
@@ -17,14 +17,15 @@ rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 packages=$APP_PACKAGES
 res=()
-for aar in "$T"/aars/*.aar; do
+for aar in "$T"/aar-deps/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"
   unzip -qo "$aar" -d "$dir"
   base=${name%-*}
+  base=${base##*.}
   out="$T/classes"
   [[ "$TEST_AARS" == *" $base "* ]] && out="$T/test-classes"
-  if [ "$name" = library-1.3.1 ]; then
+  if [ "$name" = com.android.databinding.library-1.3.1 ]; then
     # shellcheck disable=SC2086
     unzip -qo "$dir/classes.jar" -d "$out" -x $REPLACED
   elif [ -f "$dir/classes.jar" ]; then

@@ -269,10 +269,10 @@ public abstract class ViewDataBinding extends BaseObservable {
                 ((ObservableList) target).addOnListChangedCallback(listCallback);
                 callback = listCallback;
             } else if (target instanceof ObservableMap) {
-                ObservableMap.OnMapChangedCallback<ObservableMap<?, ?>, Object, Object> mapCallback =
-                        new ObservableMap.OnMapChangedCallback<ObservableMap<?, ?>, Object, Object>() {
+                ObservableMap.OnMapChangedCallback mapCallback =
+                        new ObservableMap.OnMapChangedCallback() {
                             @Override
-                            public void onMapChanged(ObservableMap<?, ?> sender, Object key) {
+                            public void onMapChanged(ObservableMap sender, Object key) {
                                 handleFieldChange(localFieldId, sender, 0);
                             }
                         };

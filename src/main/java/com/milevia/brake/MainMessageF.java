@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.test.BaseBrakeF;
 import com.milevia.brake.databinding.FMainMessageBinding;
 import com.milevia.brake.vh.MainMessageFVH;
 import com.milevia.util.ble.UtilsInt;

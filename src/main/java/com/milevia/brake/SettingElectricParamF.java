@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.test.BaseBrakeF;
 import com.milevia.brake.databinding.FSettingElecrcParamBinding;
 import com.milevia.brake.vh.SettingElectricParamFVH;
 import com.milevia.util.commens.BleUtils;

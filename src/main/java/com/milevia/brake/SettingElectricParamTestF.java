@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.test.BaseBrakeF;
 import com.milevia.brake.databinding.FSettingElectricParamTestBinding;
 import com.milevia.brake.vh.SettingElectricParamTestFVH;
 import com.milevia.util.commens.BleUtils;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.test.BaseBrakeF;
 import com.milevia.brake.databinding.FSettingElectricParamTestNewBinding;
 import com.milevia.brake.vh.SettingElectricParamTestNewFVH;
 
@@ -46,7 +47,7 @@ public class SettingElectricParamTestNewF extends BaseBrakeF {
                 electricParamTestNewVH.datas[11] = datas[14];
             }
             //第二回合
-            if (electricParamTestNewVH.time == 1) {
+            else if (electricParamTestNewVH.time == 2) {
                 electricParamTestNewVH.time = 0;
                 electricParamTestNewVH.datas[12] = datas[3];
                 electricParamTestNewVH.datas[13] = datas[4];

@@ -76,7 +76,6 @@ public class FunctionsF extends BaseF {
         FunctionsFVH vm = new FunctionsFVH(this);
         binding.setFunctionsFVH(vm);
         getSwipeBackLayout().setEnableGesture(false);
-        setupView();
         verifyDatas();
         return binding.getRoot();
     }

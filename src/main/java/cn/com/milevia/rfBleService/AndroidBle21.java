@@ -57,7 +57,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         // check is ble supported or not
         if (!this.bleService.getPackageManager().hasSystemFeature(
                 "android.hardware.bluetooth_le")) {
-            this.bleService.a();
+            this.bleService.onBleStop();
             return;
         }
         mHandler = new Handler(this.bleService.getMainLooper());
@@ -67,7 +67,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
                 .getSystemService(Context.BLUETOOTH_SERVICE))
                 .getAdapter();
         if (bluetoothAdapter == null) {
-            this.bleService.b();
+            this.bleService.onBleStop();
         }
         gattMap = new HashMap();
     }
@@ -115,7 +115,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
     public final boolean characteristicNotification(
             String strAddress, BleCharacteristic bleCharacteristic) {
         boolean z = false;
-        BleRequest request = this.bleService.c();
+        BleRequest request = this.bleService.getCurrentRequest();
         BluetoothGatt bluetoothGatt = (BluetoothGatt) this.gattMap.get(strAddress);
         if (bluetoothGatt == null) {
             return false;
@@ -123,16 +123,16 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bleCharacteristic == null) {
             return false;
         }
-        boolean z2 = request.u != BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION;
+        boolean z2 = request.type != BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION;
         BluetoothGattCharacteristic characteristic = bleCharacteristic.getCharacteristic();
         if (bluetoothGatt.setCharacteristicNotification(characteristic, z2)) {
             BluetoothGattDescriptor descriptor =
                     characteristic.getDescriptor(BleService.DESC_CCC);
             if (descriptor != null) {
                 if (!descriptor.setValue(
-                        request.u == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION
+                        request.type == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION
                                 ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
-                                : request.u == BleRequest.RequestType.CHARACTERISTIC_INDICATION
+                                : request.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION
                                 ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
                                 : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE)) {
                     return z;
@@ -254,7 +254,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null || bleCharacteristic == null) {
             return false;
         }
-        this.bleService.a(
+        this.bleService.addBleRequest(
                 new BleRequest(
                         BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION,
                         bluetoothGatt.getDevice().getAddress(),
@@ -264,7 +264,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
 
     @Override
     public final boolean requestConnect(String strAddress) {
-        this.bleService.a(new BleRequest(BleRequest.RequestType.CONNECT_GATT, strAddress));
+        this.bleService.addBleRequest(new BleRequest(BleRequest.RequestType.CONNECT_GATT, strAddress));
         return true;
     }
 
@@ -274,7 +274,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null || bleCharacteristic == null) {
             return false;
         }
-        this.bleService.a(
+        this.bleService.addBleRequest(
                 new BleRequest(
                         BleRequest.RequestType.CHARACTERISTIC_INDICATION,
                         bluetoothGatt.getDevice().getAddress(),
@@ -288,7 +288,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null || bleCharacteristic == null) {
             return false;
         }
-        this.bleService.a(
+        this.bleService.addBleRequest(
                 new BleRequest(
                         BleRequest.RequestType.READ_CHARACTERISTIC,
                         bluetoothGatt.getDevice().getAddress(),
@@ -303,7 +303,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null || bleCharacteristic == null) {
             return false;
         }
-        this.bleService.a(
+        this.bleService.addBleRequest(
                 new BleRequest(
                         BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION,
                         bluetoothGatt.getDevice().getAddress(),
@@ -318,7 +318,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null || bleCharacteristic == null) {
             return false;
         }
-        this.bleService.a(
+        this.bleService.addBleRequest(
                 new BleRequest(
                         BleRequest.RequestType.WRITE_CHARACTERISTIC,
                         bluetoothGatt.getDevice().getAddress(),

@@ -81,7 +81,9 @@ public class BleService extends Service {
     RfBleKey rfBleKey;
     Queue requestQueue = new LinkedList();
     BleRequest currentRequest = null;
-    boolean busy = false;
+    volatile boolean busy = false;
+    int timeoutCount;
+    int timeoutLimit;
     int retryCount = 0;
     int maxRetryCount = 30;
 
@@ -307,7 +309,7 @@ public class BleService extends Service {
         private int nextCommand;
         private GattServiceWrapper gattService;
         private BleCharacteristic writeCharacteristic;
-        private BleService service;
+        BleService service;
         private boolean idle;
         private byte[] key;
         private byte cmdStatus;
@@ -464,7 +466,7 @@ public class BleService extends Service {
             return buffer;
         }
 
-        private void finishOperation(int errCode) {
+        void finishOperation(int errCode) {
             synchronized (requestQueue) {
                 if (idle) {
                     return;

@@ -11,7 +11,7 @@ final class ClearAndResetRunnable implements Runnable {
         synchronized (service. requestQueue) {
         	 // Drops every pending request first, so processNextRequest then sees an empty queue.
         	 service. requestQueue.clear();
-             BleService.access$4900(service, null);
+             service.currentRequest = null;
              service. processNextRequest();
         }
 	}

@@ -11,8 +11,8 @@ final class ConnectRequestRunnable implements Runnable {
         // The queue lock keeps the reset and the connect request from interleaving with request
         // processing.
         synchronized (watchdog.service. requestQueue ) {
-            BleService.access$4900( watchdog.service,null);
-            watchdog.service.bleManager.requestConnect(watchdog.service.rfBleKey.deviceAddress);
+            watchdog.service.currentRequest = null;
+            watchdog.service.bleHandler.requestConnect(watchdog.service.rfBleKey.connectedAddress);
         }
 	}
 }

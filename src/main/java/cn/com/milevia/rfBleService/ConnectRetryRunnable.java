@@ -8,18 +8,18 @@ final class ConnectRetryRunnable implements Runnable {
 	}
 	public final void run() {
         // 未达到重试上限时,等待后重新连接
-        if (key.retryCount < key.maxRetryCount) {
+        if (key.connectAttempts < key.service.maxRetryCount) {
             try {
                 // An interrupt cuts the one-second pause short, but the reconnect still happens.
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
             }
-            key.service.bleManager.requestConnect(key.deviceAddress);
+            key.service.bleHandler.requestConnect(key.connectedAddress);
             // The count rises after the request, so a maxRetryCount of 3 allows exactly 3
             // reconnects.
-            key.retryCount ++;
+            key.connectAttempts ++;
         } else {
-            BleService.RfBleKey.access$4400(key, 3);
+            key.finishOperation(3);
         }
 	}
 }

@@ -14,7 +14,7 @@ final class ConnectWatchdogRunnable implements Runnable {
 	
 
 	public final void run() {
-        BleService.access$2800(service, 0);
+        service.timeoutCount = 0;
         try {
             if (service.currentRequest == null) {
                 return;
@@ -28,9 +28,9 @@ final class ConnectWatchdogRunnable implements Runnable {
             service.timeoutLimit = timeout_loop_count;
             // wait in 100 ms steps until the limit is passed and a request is pending
             do {
-                // When timeoutRunning is cleared elsewhere, the watch ends without any failure
+                // When busy is cleared elsewhere, the watch ends without any failure
                 // handling.
-                if (!service.timeoutRunning) {
+                if (!service.busy) {
                     return;
                 }
                 Thread.sleep(100);
@@ -38,14 +38,14 @@ final class ConnectWatchdogRunnable implements Runnable {
                 service.timeoutCount++;
             } while (service.timeoutCount <= service.timeoutLimit || service.currentRequest == null);
 
-            if (service.bleManager == null || !service.bleManager.adapterEnabled()) {
-                BleService.RfBleKey.access$4400(service.rfBleKey, 2);
+            if (service.bleHandler == null || !service.bleHandler.adapterEnabled()) {
+                service.rfBleKey.finishOperation(2);
                 return;
             }
-            // Only connect and indication requests are retried, and only while retryCount is below
+            // Only connect and indication requests are retried, and only while connectAttempts is below
             // maxRetryCount. The reconnect runs on its own thread.
-            if (service.bleManager != null && ((service.currentRequest.type == BleRequest.RequestType.CONNECT_GATT || service.currentRequest.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION) && service.rfBleKey.retryCount < service.rfBleKey.maxRetryCount)) {
-                service.rfBleKey.retryCount++;
+            if (service.bleHandler != null && ((service.currentRequest.type == BleRequest.RequestType.CONNECT_GATT || service.currentRequest.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION) && service.rfBleKey.connectAttempts < service.maxRetryCount)) {
+                service.rfBleKey.connectAttempts++;
                 new Thread(new ConnectRequestRunnable(this), "th-ble").start();
             }
         } catch (Exception e) {

@@ -18,7 +18,7 @@ final class GattCallbackHandler extends BluetoothGattCallback {
     public final void onCharacteristicChanged(
             BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         String address = bluetoothGatt.getDevice().getAddress();
-        manager.bleService.a(address,
+        manager.bleService.onNotifyData(address,
                 bluetoothGattCharacteristic .getUuid().toString(),
                 bluetoothGattCharacteristic.getValue());
     }
@@ -30,9 +30,9 @@ final class GattCallbackHandler extends BluetoothGattCallback {
             int status) {
         String address = bluetoothGatt.getDevice().getAddress();
         if (status != 0) {
-            manager.bleService.a(address, BleRequest.RequestType.READ_CHARACTERISTIC, false);
+            manager.bleService.onRequestFinished(address, BleRequest.RequestType.READ_CHARACTERISTIC, false);
         } else {
-            manager.bleService.a(bluetoothGatt.getDevice().getAddress(),
+            manager.bleService.onCharacteristicRead(bluetoothGatt.getDevice().getAddress(),
                     bluetoothGattCharacteristic.getUuid().toString(),
                     status,
                     bluetoothGattCharacteristic.getValue());
@@ -46,9 +46,9 @@ final class GattCallbackHandler extends BluetoothGattCallback {
             int status) {
         String address = bluetoothGatt.getDevice().getAddress();
         if (status != 0) {
-            manager.bleService.a(address, BleRequest.RequestType.WRITE_CHARACTERISTIC, false);
+            manager.bleService.onRequestFinished(address, BleRequest.RequestType.WRITE_CHARACTERISTIC, false);
         } else {
-            manager.bleService.c(bluetoothGatt.getDevice().getAddress(),
+            manager.bleService.onCharacteristicWritten(bluetoothGatt.getDevice().getAddress(),
                     bluetoothGattCharacteristic.getUuid().toString(),
                     status);
         }
@@ -60,17 +60,17 @@ final class GattCallbackHandler extends BluetoothGattCallback {
         String address = gatt.getDevice().getAddress();
         Log.w("blelog_AndroidBle21", "onConnectionStateChange " + address + " status " + status + " newState " + newState + " thread:" + Thread.currentThread().getName());
         if (status != 0) {
-            manager.bleService.a(address);
+            manager.bleService.onDisconnected(address);
             BluetoothGatt bluetoothGatt = (BluetoothGatt) manager.gattMap.remove(address);
             if (bluetoothGatt != null) {
                 bluetoothGatt.close();
             }
             gatt.close();
         } else if (newState == 2) {
-            manager.bleService.a(gatt.getDevice());
-            manager.bleService.a(new BleRequest(BleRequest.RequestType.DISCOVER_SERVICE, address));
+            manager.bleService.onGattConnected(gatt.getDevice());
+            manager.bleService.addBleRequest(new BleRequest(BleRequest.RequestType.DISCOVER_SERVICE, address));
         } else if (newState == 0) {
-            manager.bleService.a(address);
+            manager.bleService.onDisconnected(address);
             BluetoothGatt bluetoothGatt = (BluetoothGatt) manager.gattMap.remove(address);
             if (bluetoothGatt != null) {
                 bluetoothGatt.close();
@@ -85,26 +85,26 @@ final class GattCallbackHandler extends BluetoothGattCallback {
             BluetoothGattDescriptor bluetoothGattDescriptor,
             int status) {
         String address = bluetoothGatt.getDevice().getAddress();
-        BleRequest request = manager.bleService.c();
-        if (request.u == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION
-                || request.u == BleRequest.RequestType.CHARACTERISTIC_INDICATION
-                || request.u == BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION) {
+        BleRequest request = manager.bleService.getCurrentRequest();
+        if (request.type == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION
+                || request.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION
+                || request.type == BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION) {
             if (status != 0) {
-                manager.bleService.a(address, BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION, false);
-            } else if (request.u == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION) {
-                manager.bleService.a(address,
+                manager.bleService.onRequestFinished(address, BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION, false);
+            } else if (request.type == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION) {
+                manager.bleService.onDescriptorWritten(address,
                         bluetoothGattDescriptor.getCharacteristic().getUuid().toString(),
                         true, status);
-            } else if (request.u == BleRequest.RequestType.CHARACTERISTIC_INDICATION) {
-                manager.bleService.a(address,
+            } else if (request.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION) {
+                manager.bleService.onIndicationEnabled(address,
                         bluetoothGattDescriptor.getCharacteristic().getUuid().toString(),
                         status);
-            } else if (request.u == BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION) {
-                manager.bleService.b(address,
+            } else if (request.type == BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION) {
+                manager.bleService.onNotificationDisabled(address,
                         bluetoothGattDescriptor.getCharacteristic().getUuid().toString(),
                         status);
             } else {
-                manager.bleService.a(address,
+                manager.bleService.onDescriptorWritten(address,
                         bluetoothGattDescriptor.getCharacteristic().getUuid().toString(),
                         false, status);
             }
@@ -116,9 +116,9 @@ final class GattCallbackHandler extends BluetoothGattCallback {
         String address = gatt.getDevice().getAddress();
         Log.w("blelog_AndroidBle21", "onServicesDiscovered " + address + " status " + status);
         if (status != 0) {
-            manager.bleService.a(address, BleRequest.RequestType.DISCOVER_SERVICE, false);
+            manager.bleService.onRequestFinished(address, BleRequest.RequestType.DISCOVER_SERVICE, false);
         } else {
-            manager.bleService.b(gatt.getDevice().getAddress());
+            manager.bleService.onServicesDiscovered(gatt.getDevice().getAddress());
         }
     }
 }

@@ -18,7 +18,7 @@ final class LeScanCallback extends ScanCallback {
         BluetoothDevice bluetoothDevice = scanResult.getDevice();
         if (bluetoothDevice != null) {
             Log.e("blelog_AndroidBle21", bluetoothDevice.getAddress());
-            manager.bleService.a(bluetoothDevice,
+            manager.bleService.onDeviceScanned(bluetoothDevice,
                     scanResult.getRssi(), scanResult.getScanRecord().getBytes(), 0);
         }
     }

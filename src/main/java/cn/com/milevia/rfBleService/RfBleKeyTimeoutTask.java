@@ -13,6 +13,6 @@ final class RfBleKeyTimeoutTask extends TimerTask {
 	    this.key=rfBleKey;
 	}
 	public final void run() {
-        BleService.RfBleKey.access$4400(key, 3);
+        key.finishOperation(3);
 	}
 }

@@ -11,7 +11,7 @@ final class ServiceResetRunnable implements Runnable {
         // Holding the queue lock means no other thread can take a request between the reset and
         // the next dispatch.
         synchronized (service. requestQueue) {
-        	BleService.access$4900(service, null);
+        	service.currentRequest = null;
              service. processNextRequest();
         }
 	}

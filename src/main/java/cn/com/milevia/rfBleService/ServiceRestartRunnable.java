@@ -11,7 +11,7 @@ final class ServiceRestartRunnable implements Runnable {
         // Same steps as ServiceResetRunnable: a reset under the queue lock, then dispatch of the
         // next request.
         synchronized (service. requestQueue) {
-        	BleService.access$4900(service, null);
+        	service.currentRequest = null;
             service. processNextRequest();
             }
 	}

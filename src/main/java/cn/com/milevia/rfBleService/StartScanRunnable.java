@@ -14,6 +14,6 @@ final class StartScanRunnable implements Runnable {
 
 	public final void run() {
         Log.e("blelog_scan"," thread:"+Thread.currentThread().getName());
-        key.service.bleManager.startScan();
+        key.service.bleHandler.startScan();
 	}
 }

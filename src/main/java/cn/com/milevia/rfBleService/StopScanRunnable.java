@@ -9,6 +9,6 @@ final class StopScanRunnable implements Runnable {
 	    this.key=rfBleKey;
 	}
 	public final void run() {
-		key.service.bleManager.stopScan();
+		key.service.bleHandler.stopScan();
 	}
 }

@@ -24,7 +24,7 @@ import com.example.test.vh.PeizhiFVH;
 
 /**
  * Binds the f_peizhi layout to one PeizhiFVH. Each ObservableField of the view-model owns one bit
- * in mDirtyFlags, and the views are rewritten from those bits in b().
+ * in mDirtyFlags, and the views are rewritten from those bits in executeBindings().
  */
 public class FPeizhiBinding extends ViewDataBinding {
     @Nullable
@@ -81,7 +81,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     private AfterTextChangedImpl3 mPeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     private AfterTextChangedImpl1 mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     /**
-     * Bits 0 to 15 follow the local field ids 0 to 15 used in a(int, Object, int). Bit 16 (65536)
+     * Bits 0 to 15 follow the local field ids 0 to 15 used in onFieldChange(int, Object, int). Bit 16 (65536)
      * marks a new PeizhiFVH and bit 17 (131072) marks a full invalidate. Starting at -1 sets every
      * bit, so hasPendingBindings() is true before the first pass; the constructor then replaces
      * the value through invalidateAll().
@@ -89,9 +89,9 @@ public class FPeizhiBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FPeizhiBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 equals the number of local field ids handled in a(int, Object, int), 0 to 15.
+        // 16 equals the number of local field ids handled in onFieldChange(int, Object, int), 0 to 15.
         super(bindingComponent, root, 16);
-        Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         // The casts assume array slots 0 to 17 hold exactly these view types. Reordering or
         // retyping views in the layout makes them throw ClassCastException here.
         this.mboundView0 = (ScrollView)bindings[0];
@@ -130,8 +130,8 @@ public class FPeizhiBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (EditText)bindings[9];
         this.mboundView9.setTag(null);
-        this.a(root);
-        // Every flag mask tested in b() includes bit 17, so this queues a refresh of every view.
+        this.setRootTag(root);
+        // Every flag mask tested in executeBindings() includes bit 17, so this queues a refresh of every view.
         this.invalidateAll();
     }
 
@@ -372,11 +372,11 @@ public class FPeizhiBinding extends ViewDataBinding {
 
     /**
      * Routes a change on local field id 0 to 15 to the matching handler. The case numbers must
-     * match the ids used with this.a(n, ...) in b(). Each case's bit is 1 shifted left by the id,
+     * match the ids used with updateRegistration(n, ...) in executeBindings(). Each case's bit is 1 shifted left by the id,
      * for example id 7 gives 128 for masterDNS.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
             return this.onChangePeizhiFVHChangeDeviceip((ObservableField)object, fieldId);
@@ -421,7 +421,7 @@ public class FPeizhiBinding extends ViewDataBinding {
      * dirty.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared in one locked step. A change that arrives during this
         // pass sets a fresh bit and is handled on the next pass instead of being lost.
@@ -515,19 +515,19 @@ public class FPeizhiBinding extends ViewDataBinding {
             // + 1 for changeDeviceip. A field is therefore reread when it changes itself, when the
             // view-model is replaced, or on a full invalidate.
             if ((dirtyFlags & 196609L) != 0L) {
-                // A null view-model yields a null field, which is still passed to this.a(0, ...)
+                // A null view-model yields a null field, which is still passed to updateRegistration(0, ...)
                 // so slot 0 is updated with it.
                 ObservableField PeizhiFVHChangeDeviceip = this.mPeizhiFVH != null ? this.mPeizhiFVH.changeDeviceip : null;
-                this.a(0, (ObservableField)PeizhiFVHChangeDeviceip);
+                this.updateRegistration(0, (ObservableField)PeizhiFVHChangeDeviceip);
                 // The Integer may be null when the view-model or its field is null. The conversion
                 // of that value to a visibility is delegated.
                 Integer PeizhiFVHChangeDeviceipGet1 = PeizhiFVHChangeDeviceip != null ? (Integer)PeizhiFVHChangeDeviceip.get() : null;
-                PeizhiFVHChangeDeviceipVisibility = ViewDataBinding.a(PeizhiFVHChangeDeviceipGet1);
+                PeizhiFVHChangeDeviceipVisibility = ViewDataBinding.safeUnbox(PeizhiFVHChangeDeviceipGet1);
             }
 
             if ((196610L & dirtyFlags) != 0L) {
                 ObservableField PeizhiFVHDevicesetnum = this.mPeizhiFVH != null ? this.mPeizhiFVH.devicesetnum : null;
-                this.a(1, (ObservableField)PeizhiFVHDevicesetnum);
+                this.updateRegistration(1, (ObservableField)PeizhiFVHDevicesetnum);
                 if (PeizhiFVHDevicesetnum != null) {
                     PeizhiFVHDevicesetnumGet = (String)PeizhiFVHDevicesetnum.get();
                 }
@@ -535,14 +535,14 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196612L) != 0L) {
                 ObservableField PeizhiFVHChangeDeviceid = this.mPeizhiFVH != null ? this.mPeizhiFVH.changeDeviceid : null;
-                this.a(2, (ObservableField)PeizhiFVHChangeDeviceid);
+                this.updateRegistration(2, (ObservableField)PeizhiFVHChangeDeviceid);
                 Integer PeizhiFVHChangeDeviceidGet = PeizhiFVHChangeDeviceid != null ? (Integer)PeizhiFVHChangeDeviceid.get() : null;
-                PeizhiFVHChangeDeviceidVisibility = ViewDataBinding.a(PeizhiFVHChangeDeviceidGet);
+                PeizhiFVHChangeDeviceidVisibility = ViewDataBinding.safeUnbox(PeizhiFVHChangeDeviceidGet);
             }
 
             if ((dirtyFlags & 196616L) != 0L) {
                 ObservableField PeizhiFVHDevicetypeid = this.mPeizhiFVH != null ? this.mPeizhiFVH.devicetypeid : null;
-                this.a(3, (ObservableField)PeizhiFVHDevicetypeid);
+                this.updateRegistration(3, (ObservableField)PeizhiFVHDevicetypeid);
                 if (PeizhiFVHDevicetypeid != null) {
                     PeizhiFVHDevicetypeidGet = (String)PeizhiFVHDevicetypeid.get();
                 }
@@ -550,7 +550,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196624L) != 0L) {
                 ObservableField PeizhiFVHServerNumber = this.mPeizhiFVH != null ? this.mPeizhiFVH.serverNumber : null;
-                this.a(4, (ObservableField)PeizhiFVHServerNumber);
+                this.updateRegistration(4, (ObservableField)PeizhiFVHServerNumber);
                 if (PeizhiFVHServerNumber != null) {
                     PeizhiFVHServerNumberGet = (String)PeizhiFVHServerNumber.get();
                 }
@@ -558,7 +558,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196640L) != 0L) {
                 ObservableField PeizhiFVHDeviceMAC = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceMAC : null;
-                this.a(5, (ObservableField)PeizhiFVHDeviceMAC);
+                this.updateRegistration(5, (ObservableField)PeizhiFVHDeviceMAC);
                 if (PeizhiFVHDeviceMAC != null) {
                     PeizhiFVHDeviceMACGet = (String)PeizhiFVHDeviceMAC.get();
                 }
@@ -566,7 +566,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((196672L & dirtyFlags) != 0L) {
                 ObservableField PeizhiFVHDeviceversion = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceversion : null;
-                this.a(6, (ObservableField)PeizhiFVHDeviceversion);
+                this.updateRegistration(6, (ObservableField)PeizhiFVHDeviceversion);
                 if (PeizhiFVHDeviceversion != null) {
                     PeizhiFVHDeviceversionGet = (String)PeizhiFVHDeviceversion.get();
                 }
@@ -574,7 +574,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196736L) != 0L) {
                 ObservableField PeizhiFVHMasterDNS = this.mPeizhiFVH != null ? this.mPeizhiFVH.masterDNS : null;
-                this.a(7, (ObservableField)PeizhiFVHMasterDNS);
+                this.updateRegistration(7, (ObservableField)PeizhiFVHMasterDNS);
                 if (PeizhiFVHMasterDNS != null) {
                     PeizhiFVHMasterDNSGet = (String)PeizhiFVHMasterDNS.get();
                 }
@@ -582,16 +582,16 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196864L) != 0L) {
                 // onTrueClickEnable may be null in the same way. The Boolean is converted through
-                // ViewDataBinding.a before it reaches setEnabled.
+                // ViewDataBinding.safeUnbox before it reaches setEnabled.
                 ObservableField PeizhiFVHOnTrueClickEnable = this.mPeizhiFVH != null ? this.mPeizhiFVH.onTrueClickEnable : null;
-                this.a(8, (ObservableField)PeizhiFVHOnTrueClickEnable);
+                this.updateRegistration(8, (ObservableField)PeizhiFVHOnTrueClickEnable);
                 Boolean PeizhiFVHOnTrueClickEnableGet1 = PeizhiFVHOnTrueClickEnable != null ? (Boolean)PeizhiFVHOnTrueClickEnable.get() : null;
-                PeizhiFVHOnTrueClickEnableGet = ViewDataBinding.a(PeizhiFVHOnTrueClickEnableGet1);
+                PeizhiFVHOnTrueClickEnableGet = ViewDataBinding.safeUnbox(PeizhiFVHOnTrueClickEnableGet1);
             }
 
             if ((dirtyFlags & 197120L) != 0L) {
                 ObservableField PeizhiFVHServiceIP = this.mPeizhiFVH != null ? this.mPeizhiFVH.serviceIP : null;
-                this.a(9, (ObservableField)PeizhiFVHServiceIP);
+                this.updateRegistration(9, (ObservableField)PeizhiFVHServiceIP);
                 if (PeizhiFVHServiceIP != null) {
                     PeizhiFVHServiceIPGet = (String)PeizhiFVHServiceIP.get();
                 }
@@ -599,7 +599,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 197632L) != 0L) {
                 ObservableField PeizhiFVHSubnetmask = this.mPeizhiFVH != null ? this.mPeizhiFVH.subnetmask : null;
-                this.a(10, (ObservableField)PeizhiFVHSubnetmask);
+                this.updateRegistration(10, (ObservableField)PeizhiFVHSubnetmask);
                 if (PeizhiFVHSubnetmask != null) {
                     PeizhiFVHSubnetmaskGet = (String)PeizhiFVHSubnetmask.get();
                 }
@@ -607,7 +607,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 198656L) != 0L) {
                 ObservableField PeizhiFVHDefaultWay = this.mPeizhiFVH != null ? this.mPeizhiFVH.defaultWay : null;
-                this.a(11, (ObservableField)PeizhiFVHDefaultWay);
+                this.updateRegistration(11, (ObservableField)PeizhiFVHDefaultWay);
                 if (PeizhiFVHDefaultWay != null) {
                     PeizhiFVHDefaultWayGet = (String)PeizhiFVHDefaultWay.get();
                 }
@@ -615,7 +615,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 200704L) != 0L) {
                 ObservableField PeizhiFVHDeviceip = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceip : null;
-                this.a(12, (ObservableField)PeizhiFVHDeviceip);
+                this.updateRegistration(12, (ObservableField)PeizhiFVHDeviceip);
                 if (PeizhiFVHDeviceip != null) {
                     PeizhiFVHDeviceipGet = (String)PeizhiFVHDeviceip.get();
                 }
@@ -623,7 +623,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 204800L) != 0L) {
                 ObservableField PeizhiFVHDeviceport = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceport : null;
-                this.a(13, (ObservableField)PeizhiFVHDeviceport);
+                this.updateRegistration(13, (ObservableField)PeizhiFVHDeviceport);
                 if (PeizhiFVHDeviceport != null) {
                     PeizhiFVHDeviceportGet = (String)PeizhiFVHDeviceport.get();
                 }
@@ -631,7 +631,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 212992L) != 0L) {
                 ObservableField PeizhiFVHServerPort = this.mPeizhiFVH != null ? this.mPeizhiFVH.serverPort : null;
-                this.a(14, (ObservableField)PeizhiFVHServerPort);
+                this.updateRegistration(14, (ObservableField)PeizhiFVHServerPort);
                 if (PeizhiFVHServerPort != null) {
                     PeizhiFVHServerPortGet = (String)PeizhiFVHServerPort.get();
                 }
@@ -640,7 +640,7 @@ public class FPeizhiBinding extends ViewDataBinding {
             if ((dirtyFlags & 229376L) != 0L) {
                 // 229376 = 196608 + 32768 (bit 15, devicenum).
                 ObservableField PeizhiFVHDevicenum = this.mPeizhiFVH != null ? this.mPeizhiFVH.devicenum : null;
-                this.a(15, (ObservableField)PeizhiFVHDevicenum);
+                this.updateRegistration(15, (ObservableField)PeizhiFVHDevicenum);
                 if (PeizhiFVHDevicenum != null) {
                     PeizhiFVHDevicenumGet = (String)PeizhiFVHDevicenum.get();
                 }
@@ -766,7 +766,7 @@ public class FPeizhiBinding extends ViewDataBinding {
             this.mDirtyFlags = 131072L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     /**
@@ -782,7 +782,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
         // 18 is the same variable id that setVariable accepts. The two must stay equal.
         this.notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
 
     /**

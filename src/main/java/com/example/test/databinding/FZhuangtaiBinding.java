@@ -26,7 +26,7 @@ import com.example.test.vh.ZhuangtaiFVH;
 /**
  * Binds the f_zhuangtai layout to a ZhuangtaiFVH. mDirtyFlags bits 0-3 mark its four observable
  * fields, bit 4 marks the holder itself and bit 5 marks a full invalidation. Every mask checked in
- * b() contains bits 4 and 5, so either one refreshes every view.
+ * executeBindings() contains bits 4 and 5, so either one refreshes every view.
  */
 public class FZhuangtaiBinding extends ViewDataBinding {
 
@@ -88,9 +88,9 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FZhuangtaiBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 matches the observable local field ids 0 to 3 that a(int, Object, int) dispatches.
+        // The 4 matches the observable local field ids 0 to 3 that onFieldChange(int, Object, int) dispatches.
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.ivParam1 = (ImageView) bindings[8];
         this.ivParam2 = (ImageView) bindings[10];
         this.ivParam3 = (ImageView) bindings[12];
@@ -113,7 +113,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
         this.tvParam1 = (TextView) bindings[9];
         this.tvParam2 = (TextView) bindings[11];
         this.tvParam3 = (TextView) bindings[13];
-        a(root);
+        setRootTag(root);
         // The constructor ends by scheduling a full first pass, so the views are filled before any
         // variable is set.
         invalidateAll();
@@ -122,10 +122,10 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Bit 5 alone already selects every branch in b().
+            // Assigns rather than ORs. Bit 5 alone already selects every branch in executeBindings().
             mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(41);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -168,8 +168,8 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to a(n, field) in b(): 0 couragestatus, 1 netstatus, 2
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration(n, field) in executeBindings(): 0 couragestatus, 1 netstatus, 2
         // devicetime, 3 timeView. Any other slot is ignored and returns false.
         switch (localFieldId) {
             case 0:
@@ -227,7 +227,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Takes a copy of the flags and clears them under the lock. A change that arrives while
         // views are being set then raises fresh bits for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -266,7 +266,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
                 }
                 // Re-registers slot 0 on every refresh, so a replaced ObservableField instance is
                 // the one observed afterwards.
-                a(0, zhuangtaiFVHCouragestatus);
+                updateRegistration(0, zhuangtaiFVHCouragestatus);
 
 
                 if (zhuangtaiFVHCouragestatus != null) {
@@ -300,7 +300,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
                     // read ZhuangtaiFVH.netstatus
                     zhuangtaiFVHNetstatus = zhuangtaiFVH.netstatus;
                 }
-                a(1, zhuangtaiFVHNetstatus);
+                updateRegistration(1, zhuangtaiFVHNetstatus);
 
 
                 if (zhuangtaiFVHNetstatus != null) {
@@ -314,7 +314,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
                     // read ZhuangtaiFVH.devicetime
                     zhuangtaiFVHDevicetime = zhuangtaiFVH.devicetime;
                 }
-                a(2, zhuangtaiFVHDevicetime);
+                updateRegistration(2, zhuangtaiFVHDevicetime);
 
 
                 if (zhuangtaiFVHDevicetime != null) {
@@ -328,7 +328,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
                     // read ZhuangtaiFVH.timeView
                     zhuangtaiFVHTimeView = zhuangtaiFVH.timeView;
                 }
-                a(3, zhuangtaiFVHTimeView);
+                updateRegistration(3, zhuangtaiFVHTimeView);
 
 
                 if (zhuangtaiFVHTimeView != null) {
@@ -338,7 +338,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
 
 
                 // unbox ZhuangtaiFVH.timeView.get(), null becomes 0
-                timeViewVisibility = ViewDataBinding.a(zhuangtaiFVHTimeViewGet);
+                timeViewVisibility = ViewDataBinding.safeUnbox(zhuangtaiFVHTimeViewGet);
             }
         }
         // The values computed above are applied only under the same masks, so a view is never set

@@ -72,14 +72,14 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
      */
     private long mDirtyFlags = -1L;
     public FSettingElectricParamTestNewBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Zero observable fields are tracked, which is why a(int, Object, int) below always
+        // Zero observable fields are tracked, which is why onFieldChange(int, Object, int) below always
         // returns false.
         super(bindingComponent, root, 0);
         // The count 8 must equal the sIncludes size and be one more than the highest index read
         // below.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (LayoutTitleFBinding) bindings[7];
-        b(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared only on views this binding drives; the title view is reached through
         // its own binding.
@@ -96,7 +96,7 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.support.v7.widget.RecyclerView) bindings[6];
         this.mboundView6.setTag(null);
-        a(root);
+        setRootTag(root);
         // All views start dirty, so the first pass sets every listener and adapter even before a
         // holder is assigned.
         invalidateAll();
@@ -141,12 +141,12 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. That is enough because 0x2 falls inside the 0x3
-                // mask in b() (0x2 & 0x3 = 2).
+                // mask in executeBindings() (0x2 & 0x3 = 2).
                 mDirtyFlags = 0x2L;
         }
         // The included title binding is invalidated as well, so it rebinds in the same pass.
         mboundView0.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -254,12 +254,12 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock. Changes that arrive during this pass stay set
         // for the next one.
         long dirtyFlags = 0;
@@ -305,6 +305,6 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
             SettingElectricParamTestNewFVH.setelectsecondAdapter(this.mboundView6, settingElectricParamTestNewFVH);
         }
         // run pending bindings of the included title layout
-        a(mboundView0);
+        executeBindingsOn(mboundView0);
     }
 }

@@ -67,14 +67,14 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     private long mDirtyFlags = -1L;
     public FSettingElectricTimeBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observables are tracked, mainTimes as local field 0 and secondTimes as 1, matching
-        // the switch in a(int, Object, int).
+        // the switch in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         // The ID'd views get no setTag(null); only the views the binding drives are cleared.
         this.ivIcon1 = (android.widget.ImageView) bindings[5];
         this.ivIcon9 = (android.widget.ImageView) bindings[7];
         this.mboundView0 = (com.milevia.util.databinding.LayoutTitleFBinding) bindings[4];
-        b(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         this.mboundView1 = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
@@ -85,7 +85,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
         this.mboundView3.setTag(null);
         this.tvName1 = (android.widget.TextView) bindings[6];
         this.tvName9 = (android.widget.TextView) bindings[8];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,12 +125,12 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 alone reaches every branch in b(), because the masks 0xd, 0xe and 0xc
+                // Bit 0x8 alone reaches every branch in executeBindings(), because the masks 0xd, 0xe and 0xc
                 // all contain it.
                 mDirtyFlags = 0x8L;
         }
         mboundView0.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -181,8 +181,8 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // The ids 0 and 1 are the ones passed to a(0, ...) and a(1, ...) in b(); any other id
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The ids 0 and 1 are the ones passed to updateRegistration(0, ...) and updateRegistration(1, ...) in executeBindings(); any other id
         // reports no change.
         switch (localFieldId) {
             case 0 :
@@ -215,7 +215,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -239,10 +239,10 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
                     settingElectricTimeFVHMainTimes = settingElectricTimeFVH.mainTimes;
                 }
                 // observe settingElectricTimeFVH.mainTimes
-                a(0, settingElectricTimeFVHMainTimes);
+                updateRegistration(0, settingElectricTimeFVHMainTimes);
 
                 // read String.valueOf(settingElectricTimeFVH.mainTimes.get()), null counts as 0
-                settingElectricTimeFVHMainTimesText = java.lang.String.valueOf(ViewDataBinding.a(settingElectricTimeFVHMainTimes != null ? settingElectricTimeFVHMainTimes.get() : null));
+                settingElectricTimeFVHMainTimesText = java.lang.String.valueOf(ViewDataBinding.safeUnbox(settingElectricTimeFVHMainTimes != null ? settingElectricTimeFVHMainTimes.get() : null));
             }
             // 0xe = 0x2 | 0x4 | 0x8. This is the mirror of the mainTimes block.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -251,11 +251,11 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
                     settingElectricTimeFVHSecondTimes = settingElectricTimeFVH.secondTimes;
                 }
                 // observe settingElectricTimeFVH.secondTimes
-                a(1, settingElectricTimeFVHSecondTimes);
+                updateRegistration(1, settingElectricTimeFVHSecondTimes);
 
                 // Same conversion as mainTimes. A null holder, field or value ends up as the text
                 // of 0.
-                settingElectricTimeFVHSecondTimesText = java.lang.String.valueOf(ViewDataBinding.a(settingElectricTimeFVHSecondTimes != null ? settingElectricTimeFVHSecondTimes.get() : null));
+                settingElectricTimeFVHSecondTimesText = java.lang.String.valueOf(ViewDataBinding.safeUnbox(settingElectricTimeFVHSecondTimes != null ? settingElectricTimeFVHSecondTimes.get() : null));
             }
         }
         // batch finished
@@ -273,6 +273,6 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, settingElectricTimeFVHSecondTimesText);
         }
         // run pending bindings of the included title layout
-        a(mboundView0);
+        executeBindingsOn(mboundView0);
     }
 }

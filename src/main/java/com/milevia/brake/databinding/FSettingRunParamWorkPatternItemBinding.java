@@ -42,18 +42,18 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FSettingRunParamWorkPatternItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 2 matches the two local field ids, 0 for isChecked and 1 for name, handled in a(int,
+        // The 2 matches the two local field ids, 0 for isChecked and 1 for name, handled in onFieldChange(int,
         // Object, int).
         super(bindingComponent, root, 2);
         // The layout holds three views at indices 0 to 2: the row, the checkbox and the text.
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (CheckBox) bindings[1];
         this.mboundView1.setTag(null);
         this.tv2 = (TextView) bindings[2];
         this.tv2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSettingRunParamWorkPatternItemFVHIsChecked(((ObservableField<Boolean>) object), fieldId);
@@ -131,7 +131,7 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int settingRunParamWorkPatternItemFVHIsCheckedTvSwitchColorTvColorOne = 0;
         java.lang.String settingRunParamWorkPatternItemFVHName = null;
@@ -162,14 +162,14 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
                     }
                     // This runs even when the holder is null, in which case the field passed is
                     // null.
-                    a(0, settingRunParamWorkPatternItemFVHIsChecked);
+                    updateRegistration(0, settingRunParamWorkPatternItemFVHIsChecked);
 
 
                 if (settingRunParamWorkPatternItemFVHIsChecked != null) {
                     // read SettingRunParamWorkPatternItemFVH.isChecked.get()
                     settingRunParamWorkPatternItemFVHIsCheckedValue = settingRunParamWorkPatternItemFVHIsChecked.get();
                 }
-                settingRunParamWorkPatternItemFVHIsCheckedValueSafeUnboxSettingRunParamWorkPatternItemFVHIsCheckedValue = ViewDataBinding.a(settingRunParamWorkPatternItemFVHIsCheckedValue);
+                settingRunParamWorkPatternItemFVHIsCheckedValueSafeUnboxSettingRunParamWorkPatternItemFVHIsCheckedValue = ViewDataBinding.safeUnbox(settingRunParamWorkPatternItemFVHIsCheckedValue);
                 // 0x20 and 0x10 are set only on the local copy and never written back. They record
                 // which colour branch was taken.
                 if((dirtyFlags & 0xdL) != 0) {
@@ -183,7 +183,7 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
 
 
                     // read SettingRunParamWorkPatternItemFVH.isChecked ? @color/switch_true : @color/switch_false
-                    settingRunParamWorkPatternItemFVHIsCheckedTvSwitchColorTvColorOne = settingRunParamWorkPatternItemFVHIsCheckedValueSafeUnboxSettingRunParamWorkPatternItemFVHIsCheckedValue ? a(tv2, com.milevia.brake.R.color.switch_true) : a(tv2, com.milevia.brake.R.color.switch_false);
+                    settingRunParamWorkPatternItemFVHIsCheckedTvSwitchColorTvColorOne = settingRunParamWorkPatternItemFVHIsCheckedValueSafeUnboxSettingRunParamWorkPatternItemFVHIsCheckedValue ? getColorFromResource(tv2, com.milevia.brake.R.color.switch_true) : getColorFromResource(tv2, com.milevia.brake.R.color.switch_false);
             }
             // 0xe is 0x2, 0x4 and 0x8: the name value changed, the holder was replaced, or
             // everything was invalidated.
@@ -193,7 +193,7 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
                         // read SettingRunParamWorkPatternItemFVH.name
                         settingRunParamWorkPatternItemFVHName1 = settingRunParamWorkPatternItemFVH.name;
                     }
-                    a(1, settingRunParamWorkPatternItemFVHName1);
+                    updateRegistration(1, settingRunParamWorkPatternItemFVHName1);
 
 
                 if (settingRunParamWorkPatternItemFVHName1 != null) {
@@ -231,10 +231,10 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than adding to them. 0x8 is inside every mask used in
-            // b(), so the next pass rebinds every view.
+            // executeBindings(), so the next pass rebinds every view.
             mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.c();
+        super.requestRebind();
     }
 
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {

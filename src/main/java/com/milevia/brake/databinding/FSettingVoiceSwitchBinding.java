@@ -46,14 +46,14 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
         // The 1 here matches the single observable slot, local field id 0, which holds
         // itemBeanVHs.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView01 = (com.milevia.util.databinding.LayoutTitleFBinding) bindings[2];
-        b(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.support.v7.widget.RecyclerView) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,13 +95,13 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is flag 2, which is inside both masks in b(), so the list and the title are
+                // 0x4 is flag 2, which is inside both masks in executeBindings(), so the list and the title are
                 // both rebound. The included binding is invalidated separately because it keeps
                 // its own flags.
                 mDirtyFlags = 0x4L;
         }
         mboundView01.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public SettingVoiceSwitchFVH getSettingVoiceSwitchFVH() {
@@ -155,7 +155,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSettingVoiceSwitchFVHItemBeanVHs((ObservableArrayList<ItemSwichBean>) object, fieldId);
@@ -176,7 +176,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -198,7 +198,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
                     // read settingVoiceSwitchFVH.itemBeanVHs
                     settingVoiceSwitchFVHItemBeanVHs = settingVoiceSwitchFVH.itemBeanVHs;
                 }
-                a(0, settingVoiceSwitchFVHItemBeanVHs);
+                updateRegistration(0, settingVoiceSwitchFVHItemBeanVHs);
         }
         // 0x6 leaves out flag 0, so a change to the list alone does not rebind the title.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -209,7 +209,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
 
             com.milevia.brake.vh.SettingVoiceSwitchFVH.scanBrakeAdapter(this.mboundView1, settingVoiceSwitchFVH, settingVoiceSwitchFVHItemBeanVHs);
         }
-        a(mboundView01);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

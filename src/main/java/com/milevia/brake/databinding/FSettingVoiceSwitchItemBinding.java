@@ -44,7 +44,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
     public FSettingVoiceSwitchItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the count of observable slots: 0 for isCheck and 1 for name.
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.iv = (android.widget.ImageView) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +52,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.CheckBox) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,11 +93,11 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is flag 3, and every mask in b() (0xf, 0xd, 0xe, 0xc) includes it, so all
+                // 0x8 is flag 3, and every mask in executeBindings() (0xf, 0xd, 0xe, 0xc) includes it, so all
                 // views are rebound.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(32);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public com.milevia.brake.vh.SettingVoiceSwitchItemFVH getSettingVoiceSwitchItemFVH() {
@@ -140,10 +140,10 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot numbers match the first argument passed to a(...) in b(): 0 for isCheck, 1
+                // Slot numbers match the first argument passed to updateRegistration(...) in executeBindings(): 0 for isCheck, 1
                 // for name.
                 return onChangeSettingVoiceSwitchItemFVHIsCheck((ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
@@ -176,7 +176,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -203,7 +203,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
                         // read settingVoiceSwitchItemFVH.isCheck
                         settingVoiceSwitchItemFVHIsCheck = settingVoiceSwitchItemFVH.isCheck;
                     }
-                    a(0, settingVoiceSwitchItemFVHIsCheck);
+                    updateRegistration(0, settingVoiceSwitchItemFVHIsCheck);
 
 
                     // A null holder or a null isCheck field leaves the Boolean null before it is
@@ -215,7 +215,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
 
 
                     // read androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet
-                    androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet = ViewDataBinding.a(settingVoiceSwitchItemFVHIsCheckGet);
+                    androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet = ViewDataBinding.safeUnbox(settingVoiceSwitchItemFVHIsCheckGet);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet) {
                             dirtyFlags |= 0x20L;
@@ -227,7 +227,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
 
 
                     // read androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet ? @color/switch_true : @color/switch_false
-                    settingVoiceSwitchItemFVHIsCheckBooleanTrueMboundView1AndroidColorSwitchTrueMboundView1AndroidColorSwitchFalse = androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet ? a(mboundView1, R.color.switch_true) : a(mboundView1, R.color.switch_false);
+                    settingVoiceSwitchItemFVHIsCheckBooleanTrueMboundView1AndroidColorSwitchTrueMboundView1AndroidColorSwitchFalse = androidDatabindingViewDataBindingSafeUnboxSettingVoiceSwitchItemFVHIsCheckGet ? getColorFromResource(mboundView1, R.color.switch_true) : getColorFromResource(mboundView1, R.color.switch_false);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -235,7 +235,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
                         // read settingVoiceSwitchItemFVH.name
                         settingVoiceSwitchItemFVHName = settingVoiceSwitchItemFVH.name;
                     }
-                    a(1, settingVoiceSwitchItemFVHName);
+                    updateRegistration(1, settingVoiceSwitchItemFVHName);
 
 
                     // A null holder or name field leaves the text null, and that null is still
@@ -285,7 +285,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
         private com.milevia.brake.vh.SettingVoiceSwitchItemFVH value;
         public OnClickListenerImpl setValue(com.milevia.brake.vh.SettingVoiceSwitchItemFVH value) {
             this.value = value;
-            // Returning null for a null holder is what makes b() clear the row's listener instead
+            // Returning null for a null holder is what makes executeBindings() clear the row's listener instead
             // of attaching one with no target.
             return value == null ? null : this;
         }

@@ -27,8 +27,8 @@ public class SettingElectricParamFVH extends BaseFVH {
 
     public final ObservableField<Integer> jianSuDian = new ObservableField<>(1);
     public final ObservableField<Integer> tingShiJian = new ObservableField<>(0);
-    public int[] jiansudianDatas = {};
-    public int[] datas = {};
+    public int[] jiansudianDatas = new int[20];
+    public int[] datas = new int[12];
 
 
     public SettingElectricParamFVH(BaseF f) {

@@ -54,7 +54,7 @@ public class SettingElectricParamTestFVH extends BaseFVH {
             view.setLayoutManager(new LinearLayoutManager(view.getContext()));
             view.setAdapter(new BaseRecyclerAdapterF<Integer>(list) {
                 @Override
-                protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+                protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
                     ViewDataBinding b = getBinding(parent, R.layout.f_setting_electric_param_test_item);
                     SettingElectricParamTestItemVH vh = new SettingElectricParamTestItemVH(b,  f.mCtx, f.names,isMain);
                     b.setVariable(BR.SettingElectricParamTestItemVH, vh);

@@ -41,7 +41,7 @@ public class FWebBinding extends ViewDataBinding {
     private WebFVH mWebFVH;
 
     public FWebBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 matches the four observed field ids, 0 to 3, that a(int, Object, int) dispatches
+        // The 4 matches the four observed field ids, 0 to 3, that onFieldChange dispatches
         // on.
         super(bindingComponent, root, 4);
         // All bits are set first, but the invalidateAll() call at the end of the constructor
@@ -49,30 +49,30 @@ public class FWebBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // There are five views: slots 0 to 3 are views in this layout, and slot 4 is the included
         // title binding registered in the static block.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.fffffwebview = (X5WebView) bindings[3];
         this.fffffwebview.setTag(null);
         this.mboundView0 = (LayoutTitleFBinding) bindings[4];
-        this.b(this.mboundView0);
+        this.setContainedBinding(this.mboundView0);
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         this.mboundView1 = (HorizontalProgressBarWithNumber) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (SwipeRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Bit 32 alone is enough, because every mask tested in
-            // b() includes 32, so a full invalidation re-applies every binding.
+            // executeBindings() includes 32, so a full invalidation re-applies every binding.
             this.mDirtyFlags = 32L;
         }
 
         this.mboundView0.invalidateAll();
-        this.c();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -110,7 +110,7 @@ public class FWebBinding extends ViewDataBinding {
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeWebFVHPbNumber((ObservableField<Integer>)object, fieldId);
@@ -175,7 +175,7 @@ public class FWebBinding extends ViewDataBinding {
         }
     }
 
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
@@ -203,7 +203,7 @@ public class FWebBinding extends ViewDataBinding {
                     webFVHPbNumber = null;
                 }
 
-                this.a(0, webFVHPbNumber);
+                this.updateRegistration(0, webFVHPbNumber);
                 if (webFVHPbNumber != null) {
                     webFVHPbNumberGet = webFVHPbNumber.get();
                 }
@@ -218,7 +218,7 @@ public class FWebBinding extends ViewDataBinding {
                     webFVHWebview = null;
                 }
 
-                this.a(1, webFVHWebview);
+                this.updateRegistration(1, webFVHWebview);
                 if (webFVHWebview != null) {
                     webFVHWebviewGet = webFVHWebview.get();
                 }
@@ -233,7 +233,7 @@ public class FWebBinding extends ViewDataBinding {
                     webFVHIsWebRefresh = null;
                 }
 
-                this.a(2, webFVHIsWebRefresh);
+                this.updateRegistration(2, webFVHIsWebRefresh);
                 if (webFVHIsWebRefresh != null) {
                     webFVHIsWebRefreshGet = webFVHIsWebRefresh.get();
                 }
@@ -248,7 +248,7 @@ public class FWebBinding extends ViewDataBinding {
                     webFVHUrl = null;
                 }
 
-                this.a(3, webFVHUrl);
+                this.updateRegistration(3, webFVHUrl);
                 if (webFVHUrl != null) {
                     webFVHUrlGet = webFVHUrl.get();
                 }
@@ -280,11 +280,11 @@ public class FWebBinding extends ViewDataBinding {
         if ((dirtyFlags & 50L) != 0L) {
             // This receives the whole holder plus the current webview value. It runs when the
             // holder changes or the webview field changes.
-            WebFVH.refreshAndWebView(this.mboundView2, localWebFVH, webFVHWebviewGet);
+            AnimFConfig.refreshAndWebView(this.mboundView2, localWebFVH, webFVHWebviewGet);
         }
 
         // The included title binding is handled after this layout's own setters.
-        this.a(this.mboundView0);
+        executeBindingsOn(this.mboundView0);
     }
 
     @NonNull
@@ -331,12 +331,12 @@ public class FWebBinding extends ViewDataBinding {
     public void setWebFVH(@Nullable WebFVH WebFVH) {
         this.mWebFVH = WebFVH;
         synchronized(this) {
-            // Bit 16 makes b() re-read every field from the new holder and re-apply the clients.
+            // Bit 16 makes executeBindings() re-read every field from the new holder and re-apply the clients.
             this.mDirtyFlags |= 16L;
         }
 
         this.notifyPropertyChanged(39);
-        super.c();
+        super.requestRebind();
     }
 
     static {

@@ -45,14 +45,14 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     private long mDirtyFlags = -1L;
 
     /**
-     * The 7 matches the local field ids 0 to 6 handled in a(int, Object, int), one per observed
+     * The 7 matches the local field ids 0 to 6 handled in onFieldChange, one per observed
      * field of the holder; adding an observed field means raising both.
      */
     public LayoutTitleFBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 7);
         // The array has 5 slots, and indexes 0 to 4 are cast below to fixed view types, so the
         // layout's bound views must keep this order and kind.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -63,11 +63,11 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         this.mboundView3.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback15 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback16 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        // Starts with only bit 0x100 set; every mask in b() includes it, so the first pass writes
+        // Starts with only bit 0x100 set; every mask in executeBindings() includes it, so the first pass writes
         // every view.
         invalidateAll();
     }
@@ -75,11 +75,11 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Assigns rather than ORs, since bit 0x100 already selects every branch in b() and
+                // Assigns rather than ORs, since bit 0x100 already selects every branch in executeBindings() and
                 // lower bits add nothing.
                 mDirtyFlags = 0x100L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0 to 6 map to the holder's seven observable fields in the order b()
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0 to 6 map to the holder's seven observable fields in the order executeBindings()
         // reads them; unknown ids report no change.
         switch (localFieldId) {
         case 0 :
@@ -132,7 +132,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         // id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized (this) {
-                    // Each observed field owns one bit, 0x1 to 0x40, and b() tests it together
+                    // Each observed field owns one bit, 0x1 to 0x40, and executeBindings() tests it together
                     // with 0x80 and 0x100.
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving while views are being
         // written sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -228,9 +228,9 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.leftBackgroundId
                     basesupportfragmentvhLeftBackgroundId = basesupportfragmentvh.leftBackgroundId;
                 }
-                a(0, basesupportfragmentvhLeftBackgroundId);
+                updateRegistration(0, basesupportfragmentvhLeftBackgroundId);
                 // read basesupportfragmentvh.leftBackgroundId.get()
-                basesupportfragmentvhLeftBackgroundIdGet = ViewDataBinding.a(basesupportfragmentvhLeftBackgroundId != null ? basesupportfragmentvhLeftBackgroundId.get() : null);
+                basesupportfragmentvhLeftBackgroundIdGet = safeUnbox(basesupportfragmentvhLeftBackgroundId != null ? basesupportfragmentvhLeftBackgroundId.get() : null);
             }
             // With no holder this block is skipped, the two locals stay null, and the views below
             // get their click listeners cleared.
@@ -254,7 +254,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.titleright
                     basesupportfragmentvhTitleright = basesupportfragmentvh.titleright;
                 }
-                a(1, basesupportfragmentvhTitleright);
+                updateRegistration(1, basesupportfragmentvhTitleright);
                 // A missing observable leaves the text null rather than throwing.
                 if (basesupportfragmentvhTitleright != null) {
                     // read basesupportfragmentvh.titleright.get()
@@ -267,7 +267,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.title
                     basesupportfragmentvhTitle = basesupportfragmentvh.title;
                 }
-                a(2, basesupportfragmentvhTitle);
+                updateRegistration(2, basesupportfragmentvhTitle);
                 if (basesupportfragmentvhTitle != null) {
                     // read basesupportfragmentvh.title.get()
                     basesupportfragmentvhTitleGet = basesupportfragmentvhTitle.get();
@@ -279,9 +279,9 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.isRefresh
                     basesupportfragmentvhIsRefresh = basesupportfragmentvh.isRefresh;
                 }
-                a(3, basesupportfragmentvhIsRefresh);
+                updateRegistration(3, basesupportfragmentvhIsRefresh);
                 // read basesupportfragmentvh.isRefresh.get()
-                basesupportfragmentvhIsRefreshGet = ViewDataBinding.a(basesupportfragmentvhIsRefresh != null ? basesupportfragmentvhIsRefresh.get() : null);
+                basesupportfragmentvhIsRefreshGet = safeUnbox(basesupportfragmentvhIsRefresh != null ? basesupportfragmentvhIsRefresh.get() : null);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> basesupportfragmentvhIsOnBackVisible = null;
@@ -289,9 +289,9 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.isOnBackVisible
                     basesupportfragmentvhIsOnBackVisible = basesupportfragmentvh.isOnBackVisible;
                 }
-                a(4, basesupportfragmentvhIsOnBackVisible);
+                updateRegistration(4, basesupportfragmentvhIsOnBackVisible);
                 // read basesupportfragmentvh.isOnBackVisible.get()
-                boolean basesupportfragmentvhIsOnBackVisibleGet = ViewDataBinding.a(basesupportfragmentvhIsOnBackVisible != null ? basesupportfragmentvhIsOnBackVisible.get() : null);
+                boolean basesupportfragmentvhIsOnBackVisibleGet = safeUnbox(basesupportfragmentvhIsOnBackVisible != null ? basesupportfragmentvhIsOnBackVisible.get() : null);
                 // These bits go only into the local copy and are not written back to mDirtyFlags.
                 if((dirtyFlags & 0x190L) != 0) {
                         if(basesupportfragmentvhIsOnBackVisibleGet) {
@@ -310,9 +310,9 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.rightBackgroundId
                     basesupportfragmentvhRightBackgroundId = basesupportfragmentvh.rightBackgroundId;
                 }
-                a(5, basesupportfragmentvhRightBackgroundId);
+                updateRegistration(5, basesupportfragmentvhRightBackgroundId);
                 // read basesupportfragmentvh.rightBackgroundId.get()
-                basesupportfragmentvhRightBackgroundIdGet = ViewDataBinding.a(basesupportfragmentvhRightBackgroundId != null ? basesupportfragmentvhRightBackgroundId.get() : null);
+                basesupportfragmentvhRightBackgroundIdGet = safeUnbox(basesupportfragmentvhRightBackgroundId != null ? basesupportfragmentvhRightBackgroundId.get() : null);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> basesupportfragmentvhIsRefreshVisible = null;
@@ -320,9 +320,9 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
                     // read basesupportfragmentvh.isRefreshVisible
                     basesupportfragmentvhIsRefreshVisible = basesupportfragmentvh.isRefreshVisible;
                 }
-                a(6, basesupportfragmentvhIsRefreshVisible);
+                updateRegistration(6, basesupportfragmentvhIsRefreshVisible);
                 // read basesupportfragmentvh.isRefreshVisible.get()
-                boolean basesupportfragmentvhIsRefreshVisibleGet = ViewDataBinding.a(basesupportfragmentvhIsRefreshVisible != null ? basesupportfragmentvhIsRefreshVisible.get() : null);
+                boolean basesupportfragmentvhIsRefreshVisibleGet = safeUnbox(basesupportfragmentvhIsRefreshVisible != null ? basesupportfragmentvhIsRefreshVisible.get() : null);
                 if((dirtyFlags & 0x1c0L) != 0) {
                         if(basesupportfragmentvhIsRefreshVisibleGet) {
                                 dirtyFlags |= 0x1000L;
@@ -418,13 +418,13 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     public void setBasesupportfragmentvh(@Nullable com.milevia.util.global.BaseFVH Basesupportfragmentvh) {
         this.mBasesupportfragmentvh = Basesupportfragmentvh;
         synchronized(this) {
-            // Bit 0x80 is part of every mask in b(), so a new holder rereads all seven fields and
+            // Bit 0x80 is part of every mask in executeBindings(), so a new holder rereads all seven fields and
             // rebinds both listeners.
             mDirtyFlags |= 0x80L;
         }
         // 43 is the same variable id accepted by setVariable.
         notifyPropertyChanged(43);
-        super.c();
+        super.requestRebind();
     }
 
     @NonNull

@@ -29,8 +29,8 @@ public abstract class BaseA extends SupportActivity {
             setTranslucentStatus();
             int[] mThemeArray = {R.style.theme_launch, R.style.theme_wangfei, R.style.theme_full_screen};
             getWindow().setBackgroundDrawable(null);
-            mCurTheme = mThemeArray[savedInstanceState.getInt("theme")];
-            setTheme(mCurTheme);
+            mCurTheme = savedInstanceState.getInt("theme");
+            setTheme(mThemeArray[mCurTheme]);
             initData();
         } else {
             initView();

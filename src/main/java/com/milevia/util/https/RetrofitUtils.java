@@ -27,13 +27,22 @@ public class RetrofitUtils {
     private static IRetrofitServer iServer;
     private static Retrofit retrofit2_2;
     private static IRetrofitServer iServer2;
+    private static ProgressListener progressListener;
+
+    /**
+     * The server address: the system property "server" where a run or test sets one (the stand-in
+     * on this machine), else the given address.
+     */
+    public static String server(String address) {
+        return System.getProperty("server", address);
+    }
 
     public static IRetrofitServer getInstance() {
         if (retrofit == null) {
             synchronized (RetrofitUtils.class) {
                 if (retrofit == null) {
                     retrofit = new Retrofit.Builder()
-                            .baseUrl("http://firmware-config.example/firmware/")//一定要/
+                            .baseUrl(server("http://firmware-config.example/firmware/"))//一定要/
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .build();
@@ -45,6 +54,7 @@ public class RetrofitUtils {
     }
 
     public static IRetrofitServer getInstance2(ProgressListener listener) {
+        progressListener = listener;
         if (retrofit2_2 == null) {
             synchronized (RetrofitUtils.class) {
                 if (retrofit2_2 == null) {
@@ -54,14 +64,14 @@ public class RetrofitUtils {
                                 public okhttp3.Response intercept(Chain chain) throws IOException {
                                     okhttp3.Response response = chain.proceed(chain.request());
                                     return response.newBuilder()
-                                            .body(new ProgressResponseBody(response.body(), listener))
+                                            .body(new ProgressResponseBody(response.body(), progressListener))
                                             .build();
                                 }
                             }).
                                     build();
                     retrofit2_2 = new Retrofit.Builder()
                             .client(okHttpClient)
-                            .baseUrl("http://firmware-config.example:8088")
+                            .baseUrl(server("http://firmware-config.example:8088"))
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .build();

@@ -180,7 +180,7 @@ public class FFunctionsBinding extends ViewDataBinding {
         }
 
         // Runs after the title variable is set, so the child binds the new value in the same pass.
-        executeBindingsOnChildDataBinding(this.titleAasdfasf);
+        executeBindingsOn(this.titleAasdfasf);
     }
 
     @Override

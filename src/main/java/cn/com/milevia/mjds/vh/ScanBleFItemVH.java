@@ -84,7 +84,7 @@ public class ScanBleFItemVH extends BaseRecyclerFVH {
 			break;
 		}
 		if (fragment!=null) {
-			mCtx.start(fragment);
+			this.fragment.start(fragment);
 		}
 	}
 

@@ -53,7 +53,7 @@ public class ScanBleFVH extends BaseFVH {
 			recyclerView.setAdapter(new BaseRecyclerAdapterF<BleBean>(listVHs) {
 
 				@Override
-				protected RecyclerView.ViewHolder newViewHolder(ViewGroup parent, int viewType) {
+				protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 					ViewDataBinding binding = getBinding(parent,
 							R.layout.f_scan_ble_item_ble);
 					// Each row takes the title as it is when the row is created.

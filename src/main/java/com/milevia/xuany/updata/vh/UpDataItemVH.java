@@ -50,8 +50,8 @@ public class UpDataItemVH extends BaseRecyclerFVH {
         versionRemark.set(String.valueOf(versionsBean.getVersionDescribe()));
         vesrionName.set(String.valueOf(versionsBean.getVersionName()));
         versionCode.set(String.valueOf(versionsBean.getVersionCode()));
-        versionUrl.set(String.valueOf(versionsBean.getVersionUrl()));
-        versionAddress.set(String.valueOf(versionsBean.getVersionAddress()));
+        versionUrl.set(versionsBean.getVersionUrl());
+        versionAddress.set(versionsBean.getVersionAddress());
     }
 
     private boolean isShengjizhong = false;
@@ -96,7 +96,7 @@ public class UpDataItemVH extends BaseRecyclerFVH {
                     intimeDialog.show();
                 } else {
                     isShengjizhong = true;
-                    dialogIntime.setTitle("升级中,请勿退出！");
+                    dialogIntime.setTitleIntime("升级中,请勿退出！");
                     dialogIntime.setNoIntimeVisible(false);
                     dialogIntime.setYesIntime("");
                     dialogIntime.setv_lineVisible(false);

@@ -104,10 +104,10 @@ public class FPaymachineBinding extends ViewDataBinding {
         // 14 is the number of observable field slots, 0 to 13, that the change dispatcher below
         // handles.
         super(bindingComponent, root, 14);
-        final Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         // Index 15 is the included title binding; indices 0 to 14 are views of this layout.
         this.mboundView0 = (LayoutTitleFBinding) bindings[15];
-        b(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         // Each view's tag is cleared once the view has been fetched.
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
@@ -139,7 +139,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (EditText) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves a full rebind pending, so every view gets its first values.
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         }
         // The included title binding is invalidated together with this one.
         mboundView0.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         }
         // Same id 17 that setVariable accepts.
         notifyPropertyChanged(17);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public PayMachineFVH getPayMachineFVH() {
@@ -211,7 +211,7 @@ public class FPaymachineBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePayMachineFVHDevicesetnum((ObservableField<String>) object, fieldId);
@@ -384,7 +384,7 @@ public class FPaymachineBinding extends ViewDataBinding {
      * invalidation rereads every field.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step. A change arriving while this pass
         // runs sets fresh bits and is not lost.
@@ -470,7 +470,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     }
                     // Slot 0 here must match case 0 in the change dispatcher and bit 0x1. The call
                     // is made with null too when there is no holder.
-                    a(0, PayMachineFVHDevicesetnum);
+                    updateRegistration(0, PayMachineFVHDevicesetnum);
                     // A null field, or a null holder, leaves the text null.
                     if (PayMachineFVHDevicesetnum != null) {
                         PayMachineFVHDevicesetnumGet = PayMachineFVHDevicesetnum.get();
@@ -480,14 +480,14 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHOnChaxunClickEnable = payMachineFVH.onChaxunClickEnable;
                     }
-                    a(1, PayMachineFVHOnChaxunClickEnable);
-                    PayMachineFVHOnChaxunClickEnableGet = ViewDataBinding.a(PayMachineFVHOnChaxunClickEnable != null ? PayMachineFVHOnChaxunClickEnable.get() : null);
+                    updateRegistration(1, PayMachineFVHOnChaxunClickEnable);
+                    PayMachineFVHOnChaxunClickEnableGet = ViewDataBinding.safeUnbox(PayMachineFVHOnChaxunClickEnable != null ? PayMachineFVHOnChaxunClickEnable.get() : null);
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                     if (payMachineFVH != null) {
                         PayMachineFVHServerPort = payMachineFVH.serverPort;
                     }
-                    a(2, PayMachineFVHServerPort);
+                    updateRegistration(2, PayMachineFVHServerPort);
                     if (PayMachineFVHServerPort != null) {
                         PayMachineFVHServerPortGet = PayMachineFVHServerPort.get();
                     }
@@ -496,7 +496,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDevicetypeid = payMachineFVH.devicetypeid;
                     }
-                    a(3, PayMachineFVHDevicetypeid);
+                    updateRegistration(3, PayMachineFVHDevicetypeid);
                     if (PayMachineFVHDevicetypeid != null) {
                         PayMachineFVHDevicetypeidGet = PayMachineFVHDevicetypeid.get();
                     }
@@ -505,7 +505,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDeviceip = payMachineFVH.deviceip;
                     }
-                    a(4, PayMachineFVHDeviceip);
+                    updateRegistration(4, PayMachineFVHDeviceip);
                     if (PayMachineFVHDeviceip != null) {
                         PayMachineFVHDeviceipGet = PayMachineFVHDeviceip.get();
                     }
@@ -514,7 +514,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDevicenum = payMachineFVH.devicenum;
                     }
-                    a(5, PayMachineFVHDevicenum);
+                    updateRegistration(5, PayMachineFVHDevicenum);
                     if (PayMachineFVHDevicenum != null) {
                         PayMachineFVHDevicenumGet = PayMachineFVHDevicenum.get();
                     }
@@ -523,7 +523,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDefaultWay = payMachineFVH.defaultWay;
                     }
-                    a(6, PayMachineFVHDefaultWay);
+                    updateRegistration(6, PayMachineFVHDefaultWay);
                     if (PayMachineFVHDefaultWay != null) {
                         PayMachineFVHDefaultWayGet = PayMachineFVHDefaultWay.get();
                     }
@@ -532,14 +532,14 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHOnShezhiClickEnable = payMachineFVH.onShezhiClickEnable;
                     }
-                    a(7, PayMachineFVHOnShezhiClickEnable);
-                    PayMachineFVHOnShezhiClickEnableGet = ViewDataBinding.a(PayMachineFVHOnShezhiClickEnable != null ? PayMachineFVHOnShezhiClickEnable.get() : null);
+                    updateRegistration(7, PayMachineFVHOnShezhiClickEnable);
+                    PayMachineFVHOnShezhiClickEnableGet = ViewDataBinding.safeUnbox(PayMachineFVHOnShezhiClickEnable != null ? PayMachineFVHOnShezhiClickEnable.get() : null);
             }
             if ((dirtyFlags & 0xc100L) != 0) {
                     if (payMachineFVH != null) {
                         PayMachineFVHServerPort2 = payMachineFVH.serverPort2;
                     }
-                    a(8, PayMachineFVHServerPort2);
+                    updateRegistration(8, PayMachineFVHServerPort2);
                     if (PayMachineFVHServerPort2 != null) {
                         PayMachineFVHServerPort2Get = PayMachineFVHServerPort2.get();
                     }
@@ -548,7 +548,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHServiceIP2 = payMachineFVH.serviceIP2;
                     }
-                    a(9, PayMachineFVHServiceIP2);
+                    updateRegistration(9, PayMachineFVHServiceIP2);
                     if (PayMachineFVHServiceIP2 != null) {
                         PayMachineFVHServiceIP2Get = PayMachineFVHServiceIP2.get();
                     }
@@ -557,7 +557,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDeviceport = payMachineFVH.deviceport;
                     }
-                    a(10, PayMachineFVHDeviceport);
+                    updateRegistration(10, PayMachineFVHDeviceport);
                     if (PayMachineFVHDeviceport != null) {
                         PayMachineFVHDeviceportGet = PayMachineFVHDeviceport.get();
                     }
@@ -566,7 +566,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHServiceIP = payMachineFVH.serviceIP;
                     }
-                    a(11, PayMachineFVHServiceIP);
+                    updateRegistration(11, PayMachineFVHServiceIP);
                     if (PayMachineFVHServiceIP != null) {
                         PayMachineFVHServiceIPGet = PayMachineFVHServiceIP.get();
                     }
@@ -577,7 +577,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDeviceMAC = payMachineFVH.deviceMAC;
                     }
-                    a(12, PayMachineFVHDeviceMAC);
+                    updateRegistration(12, PayMachineFVHDeviceMAC);
                     if (PayMachineFVHDeviceMAC != null) {
                         PayMachineFVHDeviceMACGet = PayMachineFVHDeviceMAC.get();
                     }
@@ -587,7 +587,7 @@ public class FPaymachineBinding extends ViewDataBinding {
                     if (payMachineFVH != null) {
                         PayMachineFVHDeviceversion = payMachineFVH.deviceversion;
                     }
-                    a(13, PayMachineFVHDeviceversion);
+                    updateRegistration(13, PayMachineFVHDeviceversion);
                     if (PayMachineFVHDeviceversion != null) {
                         PayMachineFVHDeviceversionGet = PayMachineFVHDeviceversion.get();
                     }
@@ -665,7 +665,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xc040L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, PayMachineFVHDefaultWayGet);
         }
-        a(this.mboundView0);
+        executeBindingsOn(this.mboundView0);
     }
     // Listener Stub Implementations
     public static class AfterTextChangedImpl implements android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{

@@ -1,0 +1,135 @@
+package cn.com.milevia.rfBleService;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+
+import com.github.jaltalix.LockWifiHost;
+
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.device.Devices;
+import standin.device.LockDevice;
+
+/** The lock protocol of BleService.RfBleKey against the Lock-A stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RfBleKeyTest {
+    private final BlockingQueue<Integer> codes = new LinkedBlockingQueue<>();
+    private LockDevice lock;
+    private BleService.RfBleKey key;
+
+    @Before
+    public void scan() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Devices.presentAll();
+        lock = (LockDevice) Devices.byName("Lock-A");
+        key = Robolectric.buildService(BleService.class).create().get().getRfBleKey();
+        key.setOnCompletedListener(new OnCompletedListener() {
+            @Override
+            public void OnCompleted(byte[] mac, int code) {
+                codes.add(code);
+            }
+        });
+        key.init(null);
+        for (int i = 0; i < 100 && key.getDiscoveredDevices().size() < 2; i++) {
+            LockWifiHost.sleep(20);
+        }
+    }
+
+    private int result() {
+        for (int i = 0; i < 600 && codes.isEmpty(); i++) {
+            LockWifiHost.sleep(20);
+            LockWifiHost.idle();
+        }
+        return codes.isEmpty() ? -1 : codes.poll();
+    }
+
+    private static byte[] aes(byte[] block, byte[] sessionKey) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(sessionKey, "AES"));
+        return cipher.doFinal(block);
+    }
+
+    private static byte[] cat(byte[] head, byte[] tail) {
+        byte[] all = Arrays.copyOf(head, head.length + tail.length);
+        System.arraycopy(tail, 0, all, head.length, tail.length);
+        return all;
+    }
+
+    @Test
+    public void openAndLiftSendHelloThenTheEncryptedBlockWithTheLocksNonce() throws Exception {
+        assertEquals(0, key.openDoor(lock.id));
+        int rr = result();
+        for (byte[] b : lock.received) System.out.println("RX " + java.util.Arrays.toString(b));
+        assertEquals(0, rr);
+        byte[] hello = lock.received.get(0);
+        byte seq = hello[4];
+        byte[] r = Arrays.copyOfRange(hello, 5, 9);
+        assertArrayEquals(new byte[]{-2, 1, 9, 0x68, seq}, Arrays.copyOf(hello, 5));
+        byte[] sessionKey = BleCharacteristic.mixTwoBlocks(BleCharacteristic.transformSeed(lock.id), r);
+        byte[] k = aes(BleCharacteristic.buildResponseFrame(lock.nonce, lock.id, (byte) 8, r), sessionKey);
+        assertArrayEquals(cat(new byte[]{-2, 1, 0x18, 0x69, (byte) (seq + 1), 8, 0, 0}, Arrays.copyOf(k, 12)),
+                lock.received.get(1));
+        assertArrayEquals(Arrays.copyOfRange(k, 12, 16), lock.received.get(2));
+
+        assertEquals(0, key.ctrlTK(lock.id, "15500000000", 10));
+        assertEquals(0, result());
+        byte[] phone = {1, 0x55, 0, 0, 0, 0};
+        k = aes(BleCharacteristic.buildHeaderFrame(phone, lock.nonce, (byte) 10), sessionKey);
+        byte[] liftHello = lock.received.get(3);
+        assertEquals(0x68, liftHello[3]);
+        assertArrayEquals(cat(new byte[]{-2, 1, 0x15, 0x6C, (byte) (liftHello[4] + 1)}, Arrays.copyOf(k, 15)),
+                lock.received.get(4));
+        assertArrayEquals(new byte[]{k[15]}, lock.received.get(5));
+    }
+
+    @Test
+    public void lockStatusGivesPasswordErrorRawStatusOrDeviceError() {
+        int[][] statusToCode = {{0x10, 1}, {1, 1}, {0x20, 0x20}, {5, 4}};
+        for (int[] pair : statusToCode) {
+            lock.status = pair[0];
+            assertEquals(0, key.ctrlHT(lock.id, "15500000000", HTAction.UP));
+            assertEquals(pair[1], result());
+        }
+        assertEquals(0x6D, lock.received.get(1)[3]);
+    }
+
+    @Test
+    public void refusedStartsReturnTheirCodes() {
+        assertEquals(3, key.openDoor(new byte[9]));
+        assertEquals(1, key.ctrlTK(lock.id, "155", 10));
+        assertEquals(1, key.ctrlTK(lock.id, "15500000000", 97));
+        assertEquals(0, key.openDoor(lock.id));
+        assertEquals(2, key.openDoor(lock.id));
+        assertEquals(0, result());
+    }
+
+    @Test
+    public void bluetoothOffEndsWithCode2AndASilentLockWithTimeout3() {
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        assertEquals(0, key.openDoor(lock.id));
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
+        assertEquals(2, result());
+
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        lock.answering = false;
+        long start = System.currentTimeMillis();
+        assertEquals(0, key.openDoor(lock.id));
+        assertEquals(3, result());
+        assertEquals(8, (System.currentTimeMillis() - start) / 1000);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the wangfei utility library's debug log: android.util.Log under one tag, switched on or off.
+package wangfei.util.ceshi;
+
+import android.util.Log;
+
+public class LogUtilWangFei {
+    private static String tag = "LogUtilWangFei";
+    private static boolean enabled;
+
+    public static void setTag(String tag, boolean enabled) {
+        LogUtilWangFei.tag = tag;
+        LogUtilWangFei.enabled = enabled;
+    }
+
+    public static void d(String msg) {
+        if (enabled) {
+            Log.d(tag, msg);
+        }
+    }
+
+    /** The message is a format when arguments are given. */
+    public static void d(String msg, Object... args) {
+        d(args.length == 0 ? msg : String.format(msg, args));
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for a standard BLE lock / lift controller / lift-call panel: advertises FDE6 with its 9-byte id in the
+// manufacturer data, answers the 0x68 hello with 0xCC and its nonce, and each open (0x69/0x6E), lift (0x6C) and
+// call-lift (0x6D) frame with its status; it does not check the cipher's output.
+package standin.device;
+
+public class LockDevice extends FakeBleDevice {
+
+    public byte[] id = {1, 2, 3, 4, 5, 6, 7, 8, 9};
+    public byte[] nonce = {0x0A, 0x0B, 0x0C, 0x0D};
+    /** status of the answers to open / lift / call-lift: 0 done, 1 or 0x10 refused, others device errors */
+    public int status = 0;
+    /** false: the lock takes the frames and never answers them */
+    public boolean answering = true;
+
+    public LockDevice(String name, String address) {
+        super(name, address);
+    }
+
+    @Override
+    protected byte[] manufacturerData() {
+        return ConfigDevice.cat(new byte[]{0x34, 0x12}, id);
+    }
+
+    @Override
+    protected void onPacket(byte[] packet) {
+        byte[] f = feFrame(packet);
+        if (f == null || f.length < 5) {
+            return;
+        }
+        if (f[3] == 0x68) {
+            reply(0x68, f[4], 0, nonce[0], nonce[1], nonce[2], nonce[3], (byte) 0);
+        } else if (answering && (f[3] == 0x69 || f[3] == 0x6C || f[3] == 0x6D || f[3] == 0x6E)) {
+            reply(f[3] & 0xFF, f[4], status);
+        }
+    }
+}
