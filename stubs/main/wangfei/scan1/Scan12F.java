@@ -53,6 +53,8 @@ public abstract class Scan12F extends SupportFragment implements Camera.PreviewC
         super.onResume();
         try {
             camera = Camera.open();
+            camera.setDisplayOrientation(getResources().getConfiguration().orientation
+                    == android.content.res.Configuration.ORIENTATION_PORTRAIT ? 90 : 0);
             camera.setPreviewDisplay(getPreviewView().getHolder());
             camera.setPreviewCallback(this);
             camera.startPreview();
@@ -88,6 +90,23 @@ public abstract class Scan12F extends SupportFragment implements Camera.PreviewC
         }
     }
 
+    /** the crop view's rectangle in the preview frame; in portrait the frame lies turned by 90 degrees */
+    private Rect cropRect(Camera.Size size) {
+        View preview = getPreviewView();
+        View crop = getCropView();
+        if (preview.getWidth() == 0 || crop.getWidth() == 0) {
+            return new Rect(0, 0, size.width, size.height);
+        }
+        boolean turned = preview.getHeight() > preview.getWidth() && size.width > size.height;
+        int w = turned ? preview.getHeight() : preview.getWidth();
+        int h = turned ? preview.getWidth() : preview.getHeight();
+        return turned
+                ? new Rect(crop.getTop() * size.width / w, crop.getLeft() * size.height / h,
+                crop.getBottom() * size.width / w, crop.getRight() * size.height / h)
+                : new Rect(crop.getLeft() * size.width / w, crop.getTop() * size.height / h,
+                crop.getRight() * size.width / w, crop.getBottom() * size.height / h);
+    }
+
     /** A preview frame (NV21): decodes the part under the crop view. */
     @Override
     public void onPreviewFrame(byte[] data, Camera cam) {
@@ -95,15 +114,7 @@ public abstract class Scan12F extends SupportFragment implements Camera.PreviewC
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();
-        Rect crop = new Rect(0, 0, size.width, size.height);
-        View preview = getPreviewView();
-        View cropView = getCropView();
-        if (preview.getWidth() > 0 && preview.getHeight() > 0 && cropView.getWidth() > 0) {
-            crop.set(cropView.getLeft() * size.width / preview.getWidth(),
-                    cropView.getTop() * size.height / preview.getHeight(),
-                    cropView.getRight() * size.width / preview.getWidth(),
-                    cropView.getBottom() * size.height / preview.getHeight());
-        }
+        Rect crop = cropRect(size);
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height,
                 crop.left, crop.top, crop.width(), crop.height(), false);
         try {

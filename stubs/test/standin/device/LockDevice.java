@@ -3,6 +3,8 @@
 // call-lift (0x6D) frame with its status; it does not check the cipher's output.
 package standin.device;
 
+import android.os.Looper;
+
 public class LockDevice extends FakeBleDevice {
 
     public byte[] id = {1, 2, 3, 4, 5, 6, 7, 8, 9};
@@ -28,9 +30,29 @@ public class LockDevice extends FakeBleDevice {
             return;
         }
         if (f[3] == 0x68) {
-            reply(0x68, f[4], 0, nonce[0], nonce[1], nonce[2], nonce[3], (byte) 0);
+            answer(0x68, f[4], 0, nonce[0], nonce[1], nonce[2], nonce[3], (byte) 0);
         } else if (answering && (f[3] == 0x69 || f[3] == 0x6C || f[3] == 0x6D || f[3] == 0x6E)) {
-            reply(f[3] & 0xFF, f[4], status);
+            answer(f[3] & 0xFF, f[4], status);
         }
+    }
+
+    /** GATT calls the app back one event at a time: the answer comes after the app has handled the write's ack */
+    private void answer(final int cmd, final int seq, final int status, final byte... payload) {
+        final Thread writer = Thread.currentThread();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            reply(cmd, seq, status, payload);
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    writer.join(3000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                reply(cmd, seq, status, payload);
+            }
+        }).start();
     }
 }

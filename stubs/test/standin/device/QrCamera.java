@@ -2,6 +2,7 @@
 // preview frame (NV21) with the code for a text drawn in its middle, through Robolectric's camera shadow.
 package standin.device;
 
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,7 +29,9 @@ public class QrCamera {
             if (camera != null) {
                 Camera.Size size = camera.getParameters().getPreviewSize();
                 try {
-                    shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
+                    Rect crop = ReflectionHelpers.callInstanceMethod(f, "cropRect",
+                            ReflectionHelpers.ClassParameter.from(Camera.Size.class, size));
+                    shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height, crop));
                 } catch (WriterException e) {
                     throw new IllegalArgumentException(e);
                 }
@@ -38,13 +41,14 @@ public class QrCamera {
         throw new IllegalStateException("no camera preview open");
     }
 
-    private static byte[] frame(String text, int width, int height) throws WriterException {
-        int side = Math.min(width, height) / 3;
+    /** the code in the middle of the part the scanner looks at (its crop rectangle) */
+    private static byte[] frame(String text, int width, int height, Rect crop) throws WriterException {
+        int side = Math.min(crop.width(), crop.height()) * 9 / 10;
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
         byte[] nv21 = new byte[width * height * 3 / 2];
         Arrays.fill(nv21, (byte) 128);
-        int left = (width - code.getWidth()) / 2;
-        int top = (height - code.getHeight()) / 2;
+        int left = crop.centerX() - code.getWidth() / 2;
+        int top = crop.centerY() - code.getHeight() / 2;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 boolean dark = x >= left && y >= top && x < left + code.getWidth() && y < top + code.getHeight()

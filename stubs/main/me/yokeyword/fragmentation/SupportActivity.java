@@ -22,11 +22,13 @@ public class SupportActivity extends AppCompatActivity {
         return stack;
     }
 
-    /** Puts the page on top of the stack in the container, hiding what shows there. */
+    /** Starts the container's stack anew with this page at its root. */
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (Fragment f : stack(getSupportFragmentManager())) {
-            ft.hide(f);
+            if (f.getId() == containerId) {
+                ft.remove(f);
+            }
         }
         ft.add(containerId, (Fragment) toFragment, toFragment.getClass().getName()).commitAllowingStateLoss();
     }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.milevia.util.commens.BleUtils;
@@ -17,7 +16,6 @@ import cn.com.milevia.mjds.AllA;
 import me.yokeyword.fragmentation.SupportFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import standin.device.Devices;
 import standin.device.LockWifiSteps;
 
@@ -79,17 +77,7 @@ public class LockWifiHost {
 
     /** picks text in the drop-down list that is shown over the page */
     public void pick(String text) {
-        for (View w : ((ShadowWindowManagerImpl) shadowOf(controller.get().getWindowManager())).getViews()) {
-            View list = find(w, ListView.class);
-            if (list != null) {
-                ListView lv = (ListView) list;
-                for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-                    if (text.equals(lv.getAdapter().getItem(i))) {
-                        lv.performItemClick(null, i, i);
-                    }
-                }
-            }
-        }
+        LockWifiSteps.step(new String[]{"pick", text}, controller.get());
         idle();
     }
 
@@ -97,7 +85,7 @@ public class LockWifiHost {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (textOrClass.equals(view.getClass()) || view instanceof TextView && ((TextView) view).getText().toString().contains(textOrClass.toString())) {
+        if (textOrClass instanceof Class ? ((Class<?>) textOrClass).isInstance(view) : view instanceof TextView && ((TextView) view).getText().toString().contains(textOrClass.toString())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

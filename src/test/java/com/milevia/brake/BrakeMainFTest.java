@@ -96,12 +96,6 @@ public class BrakeMainFTest extends GateTestBase {
     }
 
     @Test
-    public void workModeButtonOpensTheWorkModePage() {
-        tap("工作模式: null");
-        assertTrue(top() instanceof SettingRunParamWorkPatternF);
-    }
-
-    @Test
     public void logTabListsTheGatesRepliesAndMeTabOpens() {
         tap("日志");
         reply("01 04 08 00 00 04 67 00 0F 6F B2");

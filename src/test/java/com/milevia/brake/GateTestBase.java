@@ -14,7 +14,6 @@ import com.milevia.util.https.httpback.PermissionIdData;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import cn.com.milevia.mjds.AllA;
@@ -26,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import standin.device.Devices;
+import org.robolectric.shadows.ShadowToast;
 import standin.device.GateDevice;
 import wangfei.util.global.SpUtil;
 
@@ -40,15 +39,19 @@ public abstract class GateTestBase {
     public void openGate() {
         gate = new GateDevice("Gate-A", "C0:4D:00:00:00:01");
         gate.present();
-        HttpSendtool.mpermissionIdData1.clear();
-        for (String id : permissions()) {
-            HttpSendtool.mpermissionIdData1.put(id, new PermissionIdData());
-        }
         controller = Robolectric.buildActivity(AllA.class).setup();
         SpUtil.putString("phone", "13800000001");
         SpUtil.putString("token", "t");
         SpUtil.putString("welcomeTime", String.valueOf(System.currentTimeMillis()));
         SpUtil.putBoolean("isYanfa", true);
+        // the home page asks the (absent) server for the permissions; then they are set as it fills them
+        for (long end = System.currentTimeMillis() + 10000; !ShadowToast.showedToast("网络异常,请检查网络!")
+                && System.currentTimeMillis() < end; idle(10)) {
+            Thread.yield();
+        }
+        for (String id : new String[]{"2", "3", "4", "5", "6"}) {
+            HttpSendtool.mpermissionIdData1.put(id, new PermissionIdData());
+        }
         ((FunctionsF) top()).start(ScanBleF.newInstance("闸机"));
         idle(600);
         tap("Gate-A");
@@ -59,10 +62,6 @@ public abstract class GateTestBase {
     public void close() {
         controller.pause().stop().destroy();
         idle(100);
-    }
-
-    protected List<String> permissions() {
-        return Arrays.asList("2", "3", "4", "5", "6");
     }
 
     /** The page shown on top: BrakeMainF's shown tab, or the last started page. */
@@ -131,7 +130,7 @@ public abstract class GateTestBase {
 
     /** The gate answers a request the page leaves blank: the PDU with its CRC. */
     protected void reply(String pdu) {
-        gate.answer(Devices.hex(pdu));
+        gate.answer(standin.device.Devices.hex(pdu));
         idle(100);
     }
 

@@ -80,7 +80,7 @@ public class SettingPagesTest extends GateTestBase {
     @Test
     public void emergencyWritesCoilsThreeAndFive() {
         open("紧急制动");
-        tap("紧急制动");
+        tap("开启紧急制动");
         tap("取消紧急制动");
         assertTrue(gate.coils[3] && gate.coils[5]);
     }

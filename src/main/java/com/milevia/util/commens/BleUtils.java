@@ -43,9 +43,9 @@ import wangfei.ble.OnScanListener;
  */
 public class BleUtils {
 
-    public static final UUID SERVICE_UUID = UUID.fromString("0000fde6-0000-1000-8000-00805f9b34fb");
-    public static final UUID WRITE_UUID = UUID.fromString("0000fde7-0000-1000-8000-00805f9b34fb");
-    public static final UUID NOTIFY_UUID = UUID.fromString("0000fde8-0000-1000-8000-00805f9b34fb");
+    private static final UUID SERVICE_UUID = UUID.fromString("0000fde6-0000-1000-8000-00805f9b34fb");
+    private static final UUID WRITE_UUID = UUID.fromString("0000fde7-0000-1000-8000-00805f9b34fb");
+    private static final UUID NOTIFY_UUID = UUID.fromString("0000fde8-0000-1000-8000-00805f9b34fb");
     private static final UUID CCCD_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int PACKET_SIZE = 20;
     private static final int TIME_OUT = 4000;
@@ -127,7 +127,7 @@ public class BleUtils {
     }
 
     /**
-     * 断开连接并停止扫描, 蓝牙保持打开
+     * 断开连接并停止扫描(也停止正在写的固件), 蓝牙保持打开
      */
     public static void close() {
         scanStop();
@@ -135,6 +135,7 @@ public class BleUtils {
             handler.removeCallbacks(timeOut);
         }
         ready = false;
+        isUpdata = false;
         synchronized (packets) {
             packets.clear();
             writing = false;

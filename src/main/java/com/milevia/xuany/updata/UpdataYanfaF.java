@@ -30,6 +30,7 @@ public class UpdataYanfaF extends BaseF {
         yanfaVH = new UpdataYanfaFVH(this);
         binding.setUpdataYanfaFVH(yanfaVH);
         yanfaVH.onClearHistory();
+        yanfaVH.onClearReceive();
         return binding.getRoot();
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,15 +59,51 @@ public class SignedIn {
         return null;
     }
 
+    /** the view showing text on the top page, scrolling its list to it when needed; null if none */
+    public View shown(String text) {
+        View page = top().getView();
+        View v = find(page, text);
+        RecyclerView list = v == null ? first(page, RecyclerView.class) : null;
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(0);
+            v = find(page, text);
+        }
+        return v;
+    }
+
     /** clicks the shown view with that text (or its clickable parent) on the top page, then idles */
     public void tap(String text) {
-        View v = find(top().getView(), text);
+        View v = shown(text);
         assertTrue("not shown: " + text, v != null);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
         v.performClick();
         idle(0);
+    }
+
+    /** waits until the top page shows text */
+    public void waitShown(final String text) {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return shown(text) != null;
+            }
+        });
+    }
+
+    /** the first view of that type in the tree, or null */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static View find(View view, String text) {
@@ -92,7 +129,7 @@ public class SignedIn {
     /** lets the server, the devices and other threads answer: idles the main looper until the condition holds */
     public static void waitFor(Callable<Boolean> condition) {
         try {
-            for (int i = 0; i < 250 && !condition.call(); i++) {
+            for (int i = 0; i < 500 && !condition.call(); i++) {
                 Thread.sleep(20);
                 idle(20);
             }

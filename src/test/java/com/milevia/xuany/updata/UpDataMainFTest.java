@@ -54,18 +54,9 @@ public class UpDataMainFTest {
     private void openPage() throws Exception {
         app = new SignedIn("13800000001");
         app.tap("固件升级");
-        waitShown("Firmware-A");
+        app.waitShown("Firmware-A");
         app.tap("Firmware-A");
-        waitShown("版本：MJ100");
-    }
-
-    private void waitShown(final String text) {
-        System.out.println("DBG top " + app.top() + " " + com.example.test.DeviceHost.texts(app.top().getView()));
-        SignedIn.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return SignedIn.find(app.top().getView(), text) != null;
-            }
-        });
+        app.waitShown("版本：MJ100");
     }
 
     private static TextView dialogText(int id) {
@@ -107,7 +98,7 @@ public class UpDataMainFTest {
         progress.putExtra("pbNumber", 40);
         UpdataBroadcastUtils.getInstance().send(progress);
         SignedIn.idle(0);
-        ProgressBar bar = findBar(app.top().getView());
+        ProgressBar bar = SignedIn.first(app.top().getView(), ProgressBar.class);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(40, bar.getProgress());
 
@@ -122,25 +113,12 @@ public class UpDataMainFTest {
         assertTrue(!update.isShowing());
     }
 
-    private static ProgressBar findBar(View v) {
-        if (v instanceof ProgressBar) {
-            return (ProgressBar) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            ProgressBar bar = findBar(((android.view.ViewGroup) v).getChildAt(i));
-            if (bar != null) {
-                return bar;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void refusedTokenAsksToSignInAgainAndYesClearsTheLogin() throws Exception {
         app = new SignedIn("13800000001");
         SpUtil.putString("token", "signed-in-elsewhere");
         app.tap("固件升级");
-        waitShown("Firmware-A");
+        app.waitShown("Firmware-A");
         app.tap("Firmware-A");
         SignedIn.waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -163,7 +141,7 @@ public class UpDataMainFTest {
         ((android.view.ViewGroup) title.getParent()).getChildAt(3).performClick();
         SignedIn.idle(0);
         assertNull(SignedIn.find(app.top().getView(), "V1.00"));
-        waitShown("V1.01");
+        app.waitShown("V1.01");
         assertTrue(device.isConnected());
     }
 

@@ -46,7 +46,7 @@ public class FunctionsFVH extends BaseFVH {
         title.set("门禁大师");
         isRefreshVisible.set(false);
         isOnBackVisible.set(false);
-        if (SpUtil.getString("token", "") != null) {
+        if (SpUtil.getString("token", null) != null) {
             // Permissions are fetched off the main thread. The list stays empty until they arrive.
             new Thread() {
                 @Override

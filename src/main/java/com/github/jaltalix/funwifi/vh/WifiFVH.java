@@ -104,6 +104,13 @@ public class WifiFVH extends BaseFVH {
                         }
                     } else {
                         sb.append("");
+                        isEnableConnect.set(true);
+                        ThreadUtils.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                onGif();
+                            }
+                        });
                     }
                 }
                 result.set(sb.toString());

@@ -1,0 +1,144 @@
+package cn.com.milevia.mjds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.test.ConfigF;
+import com.milevia.brake.BrakeMainF;
+import com.milevia.util.commens.BleUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.device.Devices;
+import standin.device.GateDevice;
+
+/** The scan list from the home grid: devices listed, rescans, 消费机 filter, device pages connecting, leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanBleFTest {
+    private SignedIn app;
+
+    @Before
+    public void signIn() throws IOException {
+        app = new SignedIn("13800000001");
+    }
+
+    @After
+    public void close() {
+        BleUtils.close();
+    }
+
+    @Test
+    public void tileOpensListTitledWithTheFunctionShowingEachDeviceAndRefreshScansAgain() {
+        app.tap("闸机");
+        SignedIn.idle(300);
+        assertTrue(app.top() instanceof ScanBleF);
+        View title = SignedIn.find(app.top().getView(), "闸机");
+        assertEquals(Arrays.asList("Gate-A", "C0:4D:00:00:00:01", "C0:4D:00:00:00:01", "-50"),
+                texts((View) app.shown("Gate-A").getParent()));
+        assertTrue(app.shown("Config-A") != null && app.shown("Bmode") != null);
+
+        new GateDevice("Gate-B", "C0:4D:00:00:00:11").present();
+        assertNull(app.shown("Gate-B"));
+        ((ViewGroup) title.getParent()).getChildAt(3).performClick();
+        SignedIn.idle(0);
+        assertTrue(app.shown("Gate-B") != null);
+    }
+
+    @Test
+    public void payMachineListsOnlyBmode() {
+        app.tap("消费机");
+        SignedIn.idle(300);
+        assertTrue(app.shown("Bmode") != null);
+        assertNull(app.shown("Gate-A"));
+        assertNull(app.shown("Config-A"));
+    }
+
+    @Test
+    public void tappingADeviceOpensTheFunctionPageWhichConnects() {
+        app.tap("设备配置");
+        SignedIn.idle(300);
+        app.tap("Config-A");
+        SignedIn.idle(0);
+        assertTrue(app.top() instanceof ConfigF);
+        assertTrue(toasts().containsAll(Arrays.asList("连接中...", "蓝牙已连接")));
+        Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertTrue(Devices.byName("Config-A").isConnected());
+        assertFalse(toasts().contains("连接超时!"));
+    }
+
+    @Test
+    public void aDeviceThatDoesNotAnswerTimesOut() {
+        app.tap("设备配置");
+        SignedIn.idle(300);
+        shadowOf(adapter().getRemoteDevice("C0:4D:00:00:00:04")).setGattConnectionInterceptor(null);
+        app.tap("Config-A");
+        SignedIn.idle(4100);
+        assertTrue(toasts().contains("连接超时!"));
+        assertFalse(toasts().contains("蓝牙已连接"));
+    }
+
+    @Test
+    public void leavingTheListStopsScanningAndClosesTheLink() {
+        app.tap("闸机");
+        SignedIn.idle(300);
+        assertFalse(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+        app.tap("Gate-A");
+        SignedIn.idle(0);
+        assertTrue(app.top() instanceof BrakeMainF);
+        assertTrue(Devices.byName("Gate-A").isConnected());
+
+        app.controller.get().onBackPressed();
+        SignedIn.idle(300);
+        app.controller.get().onBackPressed();
+        SignedIn.idle(0);
+        assertTrue(app.top() instanceof FunctionsF);
+        assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+        assertFalse(Devices.byName("Gate-A").isConnected());
+    }
+
+    private static BluetoothAdapter adapter() {
+        return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(t), "text")));
+        }
+        return texts;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,114 @@
+package com.milevia.modifyid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import com.milevia.util.commens.BleUtils;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import cn.com.milevia.mjds.SignedIn;
+import standin.device.Devices;
+import standin.device.IdDevice;
+
+/** 设置ID from the scan list, as a user with permissions 10-16. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyIDFTest {
+    private SignedIn app;
+    private IdDevice device;
+
+    @After
+    public void close() {
+        BleUtils.close();
+    }
+
+    private void openPage() throws Exception {
+        app = new SignedIn("13800000001");
+        device = (IdDevice) Devices.byName("IdReader-A");
+        app.tap("设置ID");
+        app.waitShown("IdReader-A");
+        app.tap("IdReader-A");
+        app.waitShown("类型：ID01");
+        assertTrue(app.top() instanceof ModifyIDF);
+    }
+
+    private CheckBox box(String label) {
+        return (CheckBox) app.shown(label);
+    }
+
+    /** the 切换 button in the row of the checkbox with that label */
+    private void toggle(String label) {
+        ((ViewGroup) box(label).getParent()).getChildAt(0).performClick();
+        SignedIn.idle(0);
+    }
+
+    @Test
+    public void pageReadsTheDeviceAndSendWritesIdAndCardConfig() throws Exception {
+        openPage();
+        for (String text : new String[]{"版本号：V1.0", "序列号：000000001", "蓝牙MAC：C0:4D:00:00:00:03", "设备ID：1",
+                "M1卡", "加密读卡", "CPU卡", "身份证", "NFC"}) {
+            assertNotNull(text, app.shown(text));
+        }
+        app.tap("设备ID：1");
+        ListView ids = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(8, ids.getAdapter().getCount());
+        assertEquals("8", ids.getAdapter().getItem(7));
+        ids.performItemClick(null, 4, 4);
+        toggle("加密读卡");
+        assertTrue(box("M1卡").isChecked());
+        app.tap("发送");
+        app.waitShown("设备ID：5");
+        assertEquals(5, device.id);
+        assertEquals(0x18, device.cardConfig);
+        assertEquals("设置设备ID号成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(box("加密读卡").isChecked());
+    }
+
+    /** bits: NFC 1, 身份证 2, CPU 4, M1 8, 加密读卡 16; encrypted reading turns M1 on, turning it off leaves M1 */
+    @Test
+    public void configByteFollowsTheCardFlagsBothWays() throws Exception {
+        openPage();
+        box("加密读卡").performClick();
+        box("NFC").performClick();
+        toggle("CPU卡");
+        box("加密读卡").performClick();
+        SignedIn.idle(0);
+        assertTrue(box("M1卡").isChecked());
+        app.tap("发送");
+        SignedIn.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return device.cardConfig == 0x0D;
+            }
+        });
+
+        device.cardConfig = 0x12;
+        View swipe = box("NFC");
+        while (!(swipe instanceof SwipeRefreshLayout)) {
+            swipe = (View) swipe.getParent();
+        }
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        SignedIn.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return box("身份证").isChecked();
+            }
+        });
+        assertTrue(box("加密读卡").isChecked());
+        assertTrue(!box("NFC").isChecked() && !box("CPU卡").isChecked());
+    }
+}
