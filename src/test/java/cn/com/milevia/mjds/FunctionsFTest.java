@@ -168,6 +168,8 @@ public class FunctionsFTest {
         assertNull(SpUtil.getString("token", null));
 
         controller = restart(null, null, now);
+        Thread.sleep(500);
+        SignedIn.idle(0);
         assertTrue(top(controller) instanceof LoginF);
         assertNotNull(SpUtil.getString("welcomeTime", null));
     }

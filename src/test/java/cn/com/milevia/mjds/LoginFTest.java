@@ -57,12 +57,12 @@ public class LoginFTest {
         assertEquals("请输入正确的手机号码！", ShadowToast.getTextOfLatestToast());
         assertFalse(view(R.id.btn_identify).isEnabled());
 
-        view(R.id.et_phone).setText("13800000002");
+        view(R.id.et_phone).setText("13800000003");
         SignedIn.idle(0);
         assertTrue(view(R.id.btn_identify).isEnabled());
         view(R.id.btn_identify).performClick();
         waitToast("验证码已发送");
-        assertEquals(6, server.code("13800000002").length());
+        assertEquals(6, server.code("13800000003").length());
         SignedIn.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return "59S".equals(view(R.id.btn_identify).getText().toString());
