@@ -59,10 +59,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     protected void setRootTag(View view) {
         view.setTag(com.android.databinding.library.R.id.dataBinding, this);
     }
@@ -124,10 +120,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return register(localFieldId, observable);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableMap observable) {
         return register(localFieldId, observable);
     }
 
@@ -268,16 +260,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                         };
                 ((ObservableList) target).addOnListChangedCallback(listCallback);
                 callback = listCallback;
-            } else if (target instanceof ObservableMap) {
-                ObservableMap.OnMapChangedCallback mapCallback =
-                        new ObservableMap.OnMapChangedCallback() {
-                            @Override
-                            public void onMapChanged(ObservableMap sender, Object key) {
-                                handleFieldChange(localFieldId, sender, 0);
-                            }
-                        };
-                ((ObservableMap) target).addOnMapChangedCallback(mapCallback);
-                callback = mapCallback;
             } else {
                 Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
@@ -294,8 +276,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         void remove() {
             if (target instanceof ObservableList) {
                 ((ObservableList) target).removeOnListChangedCallback((ObservableList.OnListChangedCallback) callback);
-            } else if (target instanceof ObservableMap) {
-                ((ObservableMap) target).removeOnMapChangedCallback((ObservableMap.OnMapChangedCallback) callback);
             } else {
                 ((Observable) target).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) callback);
             }

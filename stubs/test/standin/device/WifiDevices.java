@@ -1,6 +1,7 @@
 // Stand-in for the Wi-Fi access point the phone is on and the devices being provisioned (Esptouch peers): the
 // phone joins Wi-Fi <ssid>; the devices wait on UDP (loopback, port set as esptouch.port) for the SSID, BSSID and
-// password the app hands over, and each answers "bssid address" when they match the access point's.
+// password the app hands over, and each answers "bssid address" when they match the access point's, once it has
+// heard them twice (the app repeats them each second, as a device needs a while to take them in).
 package standin.device;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -68,12 +70,19 @@ public class WifiDevices {
 
     private void serve() {
         byte[] buf = new byte[512];
+        int heard = 0;
+        SocketAddress run = null;
         while (!socket.isClosed()) {
             try {
                 DatagramPacket packet = new DatagramPacket(buf, buf.length);
                 socket.receive(packet);
+                if (!packet.getSocketAddress().equals(run)) {
+                    run = packet.getSocketAddress();
+                    heard = 0;
+                }
                 String[] wifi = new String(buf, 0, packet.getLength(), StandardCharsets.UTF_8).split("\n", 3);
-                if (wifi.length == 3 && wifi[0].equals(ssid) && AP_BSSID.equals(wifi[1]) && wifi[2].equals(password)) {
+                if (wifi.length == 3 && wifi[0].equals(ssid) && AP_BSSID.equals(wifi[1]) && wifi[2].equals(password)
+                        && ++heard >= 2) {
                     for (int i = 0; i < count; i++) {
                         byte[] answer = (bssid(i) + " " + socket.getLocalAddress().getHostAddress()).getBytes(StandardCharsets.UTF_8);
                         socket.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));

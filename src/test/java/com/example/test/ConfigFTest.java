@@ -1,9 +1,10 @@
 package com.example.test;
 
-import static com.example.test.DeviceHost.idle;
-import static com.example.test.DeviceHost.tap;
-import static com.example.test.DeviceHost.texts;
-import static com.example.test.DeviceHost.typeAndTap;
+import static cn.com.milevia.mjds.SignedIn.first;
+import static cn.com.milevia.mjds.SignedIn.idle;
+import static cn.com.milevia.mjds.SignedIn.tap;
+import static cn.com.milevia.mjds.SignedIn.texts;
+import static cn.com.milevia.mjds.SignedIn.typeAndTap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,15 +21,15 @@ import android.view.View;
 
 import com.example.test.vh.NoScrollViewPager;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import cn.com.milevia.mjds.AppTest;
+import cn.com.milevia.mjds.SignedIn;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,23 +37,16 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.device.ConfigDevice;
 import standin.device.Devices;
 
-/** 设备配置 against the Config-A stand-in: the host page, its three tabs and the records page. */
-@RunWith(RobolectricTestRunner.class)
-public class ConfigFTest {
-    private DeviceHost host;
+/** 设备配置 from the scan list against the Config-A stand-in: the host page, its three tabs and the records page. */
+public class ConfigFTest extends AppTest {
     private ConfigDevice device;
     private ConfigF config;
 
     @Before
-    public void connect() {
-        host = new DeviceHost();
+    public void connect() throws IOException {
+        app = new SignedIn("13800000001");
         device = (ConfigDevice) Devices.byName("Config-A");
-        config = host.start(ConfigF.newInstance(DeviceHost.bean("Config-A")));
-    }
-
-    @After
-    public void close() {
-        host.close();
+        config = (ConfigF) app.open("设备配置", "Config-A");
     }
 
     @Test
@@ -67,8 +61,8 @@ public class ConfigFTest {
         tap(config.getView(), "功能");
         assertTrue(FFactory.create(pager.getCurrentItem()) instanceof FunctionF);
 
-        host.controller.get().onBackPressed();
-        idle();
+        app.controller.get().onBackPressed();
+        idle(0);
         assertFalse(device.isConnected());
     }
 
@@ -77,7 +71,7 @@ public class ConfigFTest {
         View v = FFactory.create(0).getView();
         device.ask(0x85, 2);
         device.ask(0x85, 3);
-        idle();
+        idle(0);
         assertTrue(texts(v).containsAll(Arrays.asList("0101", "V1.0", "C0:4D:00:00:00:04", "000000001", "1",
                 "192.168.1.100", "8080", "255.255.255.0", "192.168.1.1", "8.8.8.8", "192.168.1.10")));
 
@@ -96,14 +90,14 @@ public class ConfigFTest {
         device.typeId = "CFG9";
         device.number = "123456789";
         device.ask(0x83, 1);
-        idle();
+        idle(0);
         assertTrue(texts(v).containsAll(Arrays.asList("CFG9", "123456789", "V1.0")));
 
         device.ask(0x86, 0x7F);
-        idle();
+        idle(0);
         assertEquals("执行失败，无法执行/操作", ShadowToast.getTextOfLatestToast());
         device.send(new byte[]{-2, 1, 7, (byte) 0xEA, 1, 0x10, 2});
-        idle();
+        idle(0);
         assertEquals("动态密码校验失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -141,15 +135,15 @@ public class ConfigFTest {
     public void recordsListDoorAndAlarmRecordsUntilNoRecord() {
         RecordF records = RecordF.newInstance();
         config.start(records);
-        idle();
-        SwipeRefreshLayout refresh = find(records.getView(), SwipeRefreshLayout.class);
+        idle(0);
+        SwipeRefreshLayout refresh = first(records.getView(), SwipeRefreshLayout.class);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        idle();
+        idle(0);
         for (int i = 0; i < 3; i++) {
             device.sendRecord();
-            idle();
+            idle(0);
         }
-        RecyclerView list = find(records.getView(), RecyclerView.class);
+        RecyclerView list = first(records.getView(), RecyclerView.class);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(list).containsAll(Arrays.asList("1", "2024-05-01  08:30:00", "2", "2024-05-01  18:05:30",
                 " 1", "2024-05-02  09:00:00")));
@@ -158,20 +152,5 @@ public class ConfigFTest {
             View icon = ((android.view.ViewGroup) list.getChildAt(i)).getChildAt(0);
             assertEquals(icons[i], shadowOf(icon.getBackground()).getCreatedFromResId());
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

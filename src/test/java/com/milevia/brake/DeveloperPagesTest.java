@@ -1,5 +1,6 @@
 package com.milevia.brake;
 
+import static cn.com.milevia.mjds.SignedIn.idle;
 import static org.junit.Assert.assertEquals;
 
 import com.milevia.brake.vh.SettingElectricParamTestFVH;

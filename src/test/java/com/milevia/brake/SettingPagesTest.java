@@ -1,5 +1,7 @@
 package com.milevia.brake;
 
+import static cn.com.milevia.mjds.SignedIn.find;
+import static cn.com.milevia.mjds.SignedIn.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

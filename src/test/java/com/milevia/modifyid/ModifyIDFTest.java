@@ -11,39 +11,26 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
-import com.milevia.util.commens.BleUtils;
-
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import cn.com.milevia.mjds.AppTest;
 import cn.com.milevia.mjds.SignedIn;
 import standin.device.Devices;
 import standin.device.IdDevice;
 
 /** 设置ID from the scan list, as a user with permissions 10-16. */
-@RunWith(RobolectricTestRunner.class)
-public class ModifyIDFTest {
-    private SignedIn app;
+public class ModifyIDFTest extends AppTest {
     private IdDevice device;
-
-    @After
-    public void close() {
-        BleUtils.close();
-    }
 
     private void openPage() throws Exception {
         app = new SignedIn("13800000001");
         device = (IdDevice) Devices.byName("IdReader-A");
-        app.tap("设置ID");
-        app.waitShown("IdReader-A");
-        app.tap("IdReader-A");
+        app.open("设置ID", "IdReader-A");
         app.waitShown("类型：ID01");
         assertTrue(app.top() instanceof ModifyIDF);
     }

@@ -1,9 +1,9 @@
 package test.fragment.com;
 
-import static com.example.test.DeviceHost.find;
-import static com.example.test.DeviceHost.tap;
-import static com.example.test.DeviceHost.texts;
-import static com.example.test.DeviceHost.typeAndTap;
+import static cn.com.milevia.mjds.SignedIn.find;
+import static cn.com.milevia.mjds.SignedIn.tap;
+import static cn.com.milevia.mjds.SignedIn.texts;
+import static cn.com.milevia.mjds.SignedIn.typeAndTap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,41 +12,30 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.example.test.DeviceHost;
-
+import java.io.IOException;
 import java.util.Arrays;
 
 import cn.com.milevia.mjds.R;
-import org.junit.After;
+import cn.com.milevia.mjds.AppTest;
+import cn.com.milevia.mjds.SignedIn;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.ConfigDevice;
 import standin.device.Devices;
-import test.fragment.com.funfx300.FX300F;
-import test.fragment.com.funpaymachine.PayMachineF;
 
-/** FX300 and 消费机 against their stand-ins: read on connect or query, edit, set, read back. */
-@RunWith(RobolectricTestRunner.class)
-public class Fx300AndPayMachineTest {
-    private DeviceHost host;
+/** FX300 and 消费机 from the scan list against their stand-ins: read on connect or query, edit, set, read back. */
+public class Fx300AndPayMachineTest extends AppTest {
 
     @Before
-    public void start() {
-        host = new DeviceHost();
-    }
-
-    @After
-    public void close() {
-        host.close();
+    public void signIn() throws IOException {
+        app = new SignedIn("13800000001");
     }
 
     @Test
     public void fx300ReadsOnConnectAndTakesEditedNetwork() {
         ConfigDevice device = (ConfigDevice) Devices.byName("FX300-A");
-        View v = host.start(FX300F.newInstance(DeviceHost.bean("FX300-A"))).getView();
+        View v = app.open("FX300", "FX300-A").getView();
         assertTrue(texts(v).containsAll(Arrays.asList("FX300", "V1.2.0", "FX3000001", "300", "C0:4D:00:00:00:06",
                 "10.0.0.50", "255.255.0.0", "10.0.0.1", "10.0.0.2")));
 
@@ -61,7 +50,7 @@ public class Fx300AndPayMachineTest {
     @Test
     public void payMachineQueriesOnceConnectedAndSetsAfterARead() {
         ConfigDevice device = (ConfigDevice) Devices.byName("Bmode");
-        View v = host.start(PayMachineF.newInstance(DeviceHost.bean("Bmode"))).getView();
+        View v = app.open("消费机", "Bmode").getView();
         assertTrue(find(v, "查询").isEnabled());
         assertFalse(find(v, "设置").isEnabled());
 

@@ -81,7 +81,7 @@ public class BleService extends Service {
     RfBleKey rfBleKey;
     Queue requestQueue = new LinkedList();
     BleRequest currentRequest = null;
-    volatile boolean busy = false;
+    boolean busy = false;
     int timeoutCount;
     int timeoutLimit;
     int retryCount = 0;

@@ -75,7 +75,7 @@ public class PeizhiFVH extends BaseFVH {
     }
 
     /**
-     * 发送设置帧, 输入有误时提示
+     * 发送设置帧: 86 sub 数据
      */
     public static void sendSet(int sub, byte[]... datas) {
         byte[] all = new byte[0];

@@ -55,8 +55,6 @@ public class BleUtils {
     private static OnScanListener scanListener;
     private static BluetoothLeScanner scanner;
     private static final HashSet<String> found = new HashSet<>();
-    /** 当前功能(扫描页标题); 代码中各功能都用同一组 UUID */
-    private static String function;
 
     private static BluetoothGatt gatt;
     private static BluetoothGattCharacteristic writeChar;
@@ -75,8 +73,8 @@ public class BleUtils {
         }
     }
 
+    /** 各功能(扫描页标题)的参数: 代码中各功能都用同一组 UUID, 没有别的参数 */
     public static void initParam(String title) {
-        function = title;
     }
 
     public static void setScanListener(OnScanListener listener) {

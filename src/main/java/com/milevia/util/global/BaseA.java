@@ -65,7 +65,9 @@ public abstract class BaseA extends SupportActivity {
         super.onPause();
         StatService.onPause(mCtx);
         mCtx = null;
-        SpUtil.putString("welcomeTime", System.currentTimeMillis() + "");
+        if (!isChangingConfigurations()) {//重建(切换主题、旋转)不算离开
+            SpUtil.putString("welcomeTime", System.currentTimeMillis() + "");
+        }
     }
 
     @Override

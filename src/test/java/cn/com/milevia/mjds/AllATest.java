@@ -1,47 +1,35 @@
 package cn.com.milevia.mjds;
 
+import static cn.com.milevia.mjds.SignedIn.idle;
+import static cn.com.milevia.mjds.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start through AllA: home page, login page with no stored login, back presses, rotation. */
-@RunWith(RobolectricTestRunner.class)
-public class AllATest {
-    private ActivityController<AllA> controller;
+public class AllATest extends AppTest {
 
     @Before
     public void start() {
-        controller = Robolectric.buildActivity(AllA.class).setup();
+        app = new SignedIn();
     }
 
     @Test
     public void startShowsHomeThenLoginWithoutStoredLogin() {
-        assertTrue(top() instanceof FunctionsF);
-        assertTrue(texts(top().getView()).contains("门禁大师"));
+        assertTrue(app.top() instanceof FunctionsF);
+        assertTrue(texts(app.top().getView()).contains("门禁大师"));
 
         idle(500);
 
-        assertTrue(top() instanceof LoginF);
-        View login = top().getView();
+        assertTrue(app.top() instanceof LoginF);
+        View login = app.top().getView();
         for (int id : new int[]{R.id.et_phone, R.id.et_identify, R.id.btn_identify, R.id.bt_ok}) {
             assertTrue(login.findViewById(id).isShown());
         }
@@ -51,54 +39,28 @@ public class AllATest {
     @Test
     public void loginBackTwiceWithin300msLeavesButSlowPressesDoNot() throws InterruptedException {
         idle(500);
-        controller.get().onBackPressed();
+        app.controller.get().onBackPressed();
         assertEquals("双击退出程序!", ShadowToast.getTextOfLatestToast());
         Thread.sleep(400);
-        controller.get().onBackPressed();
-        assertFalse(controller.get().isFinishing());
-        assertTrue(top() instanceof LoginF);
+        app.controller.get().onBackPressed();
+        assertFalse(app.controller.get().isFinishing());
+        assertTrue(app.top() instanceof LoginF);
 
-        controller.get().onBackPressed();
-        assertTrue(controller.get().isFinishing());
+        app.controller.get().onBackPressed();
+        assertTrue(app.controller.get().isFinishing());
     }
 
     @Test
     public void rotatingTwiceKeepsThemeAndPage() {
         idle(500);
-        controller.recreate();
+        app.controller.recreate();
         idle(500);
-        controller.recreate();
+        app.controller.recreate();
         idle(500);
 
-        assertEquals(1, controller.get().mCurTheme);
-        assertEquals(com.milevia.util.R.style.theme_wangfei, (int) shadowOf(controller.get()).callGetThemeResId());
-        assertTrue(top() instanceof LoginF);
-        assertTrue(top().getView().findViewById(R.id.bt_ok).isShown());
-    }
-
-    private Fragment top() {
-        List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (!fragments.get(i).isHidden()) {
-                return fragments.get(i);
-            }
-        }
-        return null;
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        assertEquals(1, app.controller.get().mCurTheme);
+        assertEquals(com.milevia.util.R.style.theme_wangfei, (int) shadowOf(app.controller.get()).callGetThemeResId());
+        assertTrue(app.top() instanceof LoginF);
+        assertTrue(app.top().getView().findViewById(R.id.bt_ok).isShown());
     }
 }

@@ -16,13 +16,8 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +25,7 @@ import standin.server.ServerStandin;
 import wangfei.util.global.SpUtil;
 
 /** The home grid against the server stand-in: tiles per permissions, refused token, no server, developer mode, log out, session, back. */
-@RunWith(RobolectricTestRunner.class)
-public class FunctionsFTest {
+public class FunctionsFTest extends AppTest {
     private static final long HOUR = 3600000L;
 
     /** the tiles' names, each checked to show its icon */
@@ -49,42 +43,27 @@ public class FunctionsFTest {
         return names;
     }
 
-    private static Fragment top(ActivityController<AllA> controller) {
-        return controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    /**
-     * a new start of the app with the stored login, 600 ms on (after the session check); welcomeTime is stored
-     * once the start is through, as its own pause rewrites it
-     */
-    private static ActivityController<AllA> restart(String phone, String token, long welcomeTime) {
+    /** a new start of the app with the stored login, 600 ms on (after the session check) */
+    private static SignedIn restart(String phone, String token, long welcomeTime) {
         SpUtil.init("config");
         SpUtil.putString("phone", phone);
         SpUtil.putString("token", token);
-        ActivityController<AllA> controller = Robolectric.buildActivity(AllA.class).setup();
         SpUtil.putString("welcomeTime", String.valueOf(welcomeTime));
+        SignedIn restarted = new SignedIn();
         SignedIn.idle(600);
-        return controller;
-    }
-
-    private static void waitToast(final String text) {
-        SignedIn.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        return restarted;
     }
 
     @Test
     public void homeShowsExactlyThePermittedTilesWithIcons() throws Exception {
-        SignedIn app = new SignedIn("13800000001");
+        app = new SignedIn("13800000001");
         assertEquals(Arrays.asList("闸机", "固件升级", "设置ID", "扫码", "wifi物联", "蓝牙监听", "设备配置", "消费机", "FX300", "退出登录"),
                 tiles(app.top()));
     }
 
     @Test
     public void logOutAsksThenClearsTheLoginAndTheNextUserGetsOnlyTheirTiles() throws Exception {
-        SignedIn app = new SignedIn("13800000001");
+        app = new SignedIn("13800000001");
         app.tap("退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
         assertTrue(app.top() instanceof FunctionsF);
@@ -105,10 +84,10 @@ public class FunctionsFTest {
     @Test
     public void refusedTokenLogsOutWithTheServersMessage() throws Exception {
         ServerStandin.local();
-        ActivityController<AllA> controller = restart("13800000001", "unknown", System.currentTimeMillis());
-        waitToast("登录已失效,请重新登录");
+        app = restart("13800000001", "unknown", System.currentTimeMillis());
+        SignedIn.waitToast("登录已失效,请重新登录");
         SignedIn.idle(0);
-        assertTrue(top(controller) instanceof LoginF);
+        assertTrue(app.top() instanceof LoginF);
         assertNull(SpUtil.getString("token", null));
         assertNull(SpUtil.getString("phone", null));
     }
@@ -120,9 +99,9 @@ public class FunctionsFTest {
         closed.close();
         System.setProperty("server", "http://127.0.0.1:" + closed.getLocalPort() + "/");
         try {
-            ActivityController<AllA> controller = restart("13800000001", "any", System.currentTimeMillis());
-            waitToast("网络异常,请检查网络!");
-            assertTrue(top(controller) instanceof FunctionsF);
+            app = restart("13800000001", "any", System.currentTimeMillis());
+            SignedIn.waitToast("网络异常,请检查网络!");
+            assertTrue(app.top() instanceof FunctionsF);
         } finally {
             System.setProperty("server", server);
         }
@@ -130,7 +109,7 @@ public class FunctionsFTest {
 
     @Test
     public void titleDoubleTapTogglesDeveloperMode() throws Exception {
-        SignedIn app = new SignedIn("13800000002");
+        app = new SignedIn("13800000002");
         app.tap("门禁大师");
         app.tap("门禁大师");
         assertEquals("关闭开发者模式！", ShadowToast.getTextOfLatestToast());
@@ -148,35 +127,31 @@ public class FunctionsFTest {
         String token = SpUtil.getString("token", null);
         long now = System.currentTimeMillis();
 
-        final ActivityController<AllA> home = restart("13800000002", token, now - 5 * HOUR);
-        assertTrue(top(home) instanceof FunctionsF);
-        SignedIn.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return SignedIn.find(home.get().getWindow().getDecorView(), "退出登录") != null;
-            }
-        });
+        SignedIn home = restart("13800000002", token, now - 5 * HOUR);
+        assertTrue(home.top() instanceof FunctionsF);
+        home.waitShown("退出登录");
 
-        ActivityController<AllA> controller = restart("13800000002", token, now - 7 * HOUR);
-        assertTrue(top(controller) instanceof LoginF);
+        app = restart("13800000002", token, now - 7 * HOUR);
+        assertTrue(app.top() instanceof LoginF);
         assertNull(SpUtil.getString("phone", null));
         assertNull(SpUtil.getString("welcomeTime", null));
         assertNull(SpUtil.getString("token", null));
 
-        controller = restart("13800000002", token, now - 50 * HOUR);
-        assertTrue(top(controller) instanceof LoginF);
+        app = restart("13800000002", token, now - 50 * HOUR);
+        assertTrue(app.top() instanceof LoginF);
         assertEquals("13800000002", SpUtil.getString("phone", null));
         assertNull(SpUtil.getString("token", null));
 
-        controller = restart(null, null, now);
+        app = restart(null, null, now);
         Thread.sleep(500);
         SignedIn.idle(0);
-        assertTrue(top(controller) instanceof LoginF);
+        assertTrue(app.top() instanceof LoginF);
         assertNotNull(SpUtil.getString("welcomeTime", null));
     }
 
     @Test
     public void backTwiceQuicklyOnHomeLeavesTheApp() throws Exception {
-        SignedIn app = new SignedIn("13800000002");
+        app = new SignedIn("13800000002");
         app.controller.get().onBackPressed();
         assertEquals("双击退出程序!", ShadowToast.getTextOfLatestToast());
         assertFalse(app.controller.get().isFinishing());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,42 +11,27 @@ import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ServerStandin;
 import wangfei.util.global.SpUtil;
 
 /** The login page against the server stand-in: asking for an SMS code, signing in. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginFTest {
+public class LoginFTest extends AppTest {
     private ServerStandin server;
-    private ActivityController<AllA> controller;
     private View login;
 
     @Before
     public void openLogin() throws Exception {
         server = ServerStandin.local();
-        controller = Robolectric.buildActivity(AllA.class).setup();
+        app = new SignedIn();
         SignedIn.idle(600);
-        Fragment top = controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertTrue(top instanceof LoginF);
-        login = top.getView();
+        assertTrue(app.top() instanceof LoginF);
+        login = app.top().getView();
     }
 
     private TextView view(int id) {
         return (TextView) login.findViewById(id);
-    }
-
-    private static void waitToast(final String text) {
-        SignedIn.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
     }
 
     @Test
@@ -61,7 +45,7 @@ public class LoginFTest {
         SignedIn.idle(0);
         assertTrue(view(R.id.btn_identify).isEnabled());
         view(R.id.btn_identify).performClick();
-        waitToast("验证码已发送");
+        SignedIn.waitToast("验证码已发送");
         assertEquals(6, server.code("13800000003").length());
         SignedIn.waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -78,20 +62,16 @@ public class LoginFTest {
         assertEquals("号码或验证码为空!", ShadowToast.getTextOfLatestToast());
 
         view(R.id.btn_identify).performClick();
-        waitToast("验证码已发送");
+        SignedIn.waitToast("验证码已发送");
         String code = server.code("13800000001");
         view(R.id.et_identify).setText(code.equals("000000") ? "111111" : "000000");
         view(R.id.bt_ok).performClick();
-        waitToast("验证码错误");
+        SignedIn.waitToast("验证码错误");
         assertEquals(null, SpUtil.getString("token", null));
 
         view(R.id.et_identify).setText(code);
         view(R.id.bt_ok).performClick();
-        SignedIn.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return SignedIn.find(controller.get().getWindow().getDecorView(), "退出登录") != null;
-            }
-        });
+        app.waitShown("退出登录");
         assertEquals(36, SpUtil.getString("token", "").length());
         assertTrue(System.currentTimeMillis() - Long.parseLong(SpUtil.getString("welcomeTime", "0")) < 60000);
         assertEquals("管理员", SpUtil.getString("roleName", null));

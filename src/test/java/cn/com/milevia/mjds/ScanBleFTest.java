@@ -12,22 +12,17 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.test.ConfigF;
 import com.milevia.brake.BrakeMainF;
-import com.milevia.util.commens.BleUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -35,18 +30,11 @@ import standin.device.Devices;
 import standin.device.GateDevice;
 
 /** The scan list from the home grid: devices listed, rescans, 消费机 filter, device pages connecting, leaving. */
-@RunWith(RobolectricTestRunner.class)
-public class ScanBleFTest {
-    private SignedIn app;
+public class ScanBleFTest extends AppTest {
 
     @Before
     public void signIn() throws IOException {
         app = new SignedIn("13800000001");
-    }
-
-    @After
-    public void close() {
-        BleUtils.close();
     }
 
     @Test
@@ -56,7 +44,7 @@ public class ScanBleFTest {
         assertTrue(app.top() instanceof ScanBleF);
         View title = SignedIn.find(app.top().getView(), "闸机");
         assertEquals(Arrays.asList("Gate-A", "C0:4D:00:00:00:01", "C0:4D:00:00:00:01", "-50"),
-                texts((View) app.shown("Gate-A").getParent()));
+                SignedIn.texts((View) app.shown("Gate-A").getParent()));
         assertTrue(app.shown("Config-A") != null && app.shown("Bmode") != null);
 
         new GateDevice("Gate-B", "C0:4D:00:00:00:11").present();
@@ -127,17 +115,6 @@ public class ScanBleFTest {
         List<String> texts = new ArrayList<>();
         for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             texts.add(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(t), "text")));
-        }
-        return texts;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
     }

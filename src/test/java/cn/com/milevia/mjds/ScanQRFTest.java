@@ -12,14 +12,9 @@ import android.hardware.Camera;
 import android.view.SurfaceView;
 
 import com.milevia.modifyid.ModifyIDF;
-import com.milevia.util.commens.BleUtils;
-import com.milevia.util.https.httpback.HttpSendtool;
 import com.milevia.util.webs.WebF;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,14 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.device.QrCamera;
 
 /** 扫码 as a user with permission 10: the scanner, and where each kind of text leads. */
-@RunWith(RobolectricTestRunner.class)
-public class ScanQRFTest {
-    private SignedIn app;
-
-    @After
-    public void close() {
-        BleUtils.close();
-    }
+public class ScanQRFTest extends AppTest {
 
     private void scan(String text) {
         app.tap("扫码");
@@ -79,12 +67,10 @@ public class ScanQRFTest {
         assertNotNull(app.shown("https://example.com/a"));
     }
 
-    /** "$$$XX" and the device's MAC: set ID for it, its rows as child permissions 11-16 allow */
+    /** "$$$XX" and the device's MAC: set ID for it, its rows as child permissions 11-16 allow (this user lacks 11 and 12) */
     @Test
     public void idTextOpensSetIdForThatDevice() throws Exception {
-        app = new SignedIn("13800000001");
-        HttpSendtool.mpermissionIdData1.remove("11");
-        HttpSendtool.mpermissionIdData1.remove("12");
+        app = new SignedIn("13800000004");
         scan("$$$XXC0:4D:00:00:00:03");
         assertTrue(app.top() instanceof ModifyIDF);
         app.waitShown("类型：ID01");

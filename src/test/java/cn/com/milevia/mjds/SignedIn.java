@@ -10,33 +10,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.milevia.util.commens.BleUtils;
+
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import me.yokeyword.fragmentation.SupportFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Devices;
+import standin.device.LockWifiSteps;
 import standin.server.ServerStandin;
 
-/** Test host: the devices present, AllA started and a user signed in at the server stand-in as on the login page. */
+/**
+ * The one test host: the devices present, AllA started, and for a phone a user signed in at the server stand-in as
+ * on the login page; finds, taps and waits as a user sees the pages. closeAll() ends every app it started.
+ */
 public class SignedIn {
+    private static final List<ActivityController<AllA>> started = new ArrayList<>();
     public final ActivityController<AllA> controller;
 
-    public SignedIn(String phone) throws IOException {
-        final ServerStandin server = ServerStandin.local();
+    /** the devices present and AllA started with what is stored; its first page shown, the session check pending */
+    public SignedIn() {
         Devices.presentAll();
         controller = Robolectric.buildActivity(AllA.class).setup();
+        started.add(controller);
+    }
+
+    public SignedIn(String phone) throws IOException {
+        this();
+        final ServerStandin server = ServerStandin.local();
         idle(600);
         View login = top().getView();
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.btn_identify).performClick();
         final String number = phone;
+        final String stale = server.code(phone);
+        login.findViewById(R.id.btn_identify).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return server.code(number) != null;
+                // each code sent is a new String: one left from an earlier sign-in is not typed
+                return server.code(number) != null && server.code(number) != stale;
             }
         });
         ((TextView) login.findViewById(R.id.et_identify)).setText(server.code(phone));
@@ -48,6 +66,16 @@ public class SignedIn {
         });
     }
 
+    /** ends what the apps started: the link and scan closed, each activity destroyed (its pages leave the EventBus) */
+    public static void closeAll() {
+        BleUtils.close();
+        for (ActivityController<AllA> c : started) {
+            c.pause().stop().destroy();
+        }
+        started.clear();
+        idle(0);
+    }
+
     /** the page on top */
     public Fragment top() {
         List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
@@ -57,6 +85,21 @@ public class SignedIn {
             }
         }
         return null;
+    }
+
+    /** starts a page from the top one, as a page with no tile of its own is started */
+    public <T extends SupportFragment> T start(T page) {
+        ((SupportFragment) top()).start(page);
+        idle(0);
+        return page;
+    }
+
+    /** taps the home tile, then the device in the scan list that opens: the device's page */
+    public Fragment open(String tile, String device) {
+        tap(tile);
+        waitShown(device);
+        tap(device);
+        return top();
     }
 
     /** the view showing text on the top page, scrolling its list to it when needed; null if none */
@@ -74,7 +117,15 @@ public class SignedIn {
 
     /** clicks the shown view with that text (or its clickable parent) on the top page, then idles */
     public void tap(String text) {
-        View v = shown(text);
+        click(shown(text), text);
+    }
+
+    /** clicks the view with that text under root (or its clickable parent), then idles */
+    public static void tap(View root, String text) {
+        click(find(root, text), text);
+    }
+
+    private static void click(View v, String text) {
         assertTrue("not shown: " + text, v != null);
         while (!v.isClickable()) {
             v = (View) v.getParent();
@@ -83,11 +134,31 @@ public class SignedIn {
         idle(0);
     }
 
+    /** types value into the view with that id under root and taps the view showing button */
+    public static void typeAndTap(View root, int id, String value, String button) {
+        ((TextView) root.findViewById(id)).setText(value);
+        tap(root, button);
+    }
+
+    /** picks text in the drop-down list that is shown over the page */
+    public void pick(String text) {
+        LockWifiSteps.step(new String[]{"pick", text}, controller.get());
+        idle(0);
+    }
+
     /** waits until the top page shows text */
     public void waitShown(final String text) {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return shown(text) != null;
+            }
+        });
+    }
+
+    public static void waitToast(final String text) {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
             }
         });
     }
@@ -120,6 +191,18 @@ public class SignedIn {
             }
         }
         return null;
+    }
+
+    /** the shown texts under view, in order */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     public static void idle(long ms) {

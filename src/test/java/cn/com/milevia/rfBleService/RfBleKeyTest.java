@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 
-import com.github.jaltalix.LockWifiHost;
-
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -23,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import cn.com.milevia.mjds.SignedIn;
 import standin.device.Devices;
 import standin.device.LockDevice;
 
@@ -34,7 +35,7 @@ public class RfBleKeyTest {
     private BleService.RfBleKey key;
 
     @Before
-    public void scan() {
+    public void scan() throws InterruptedException {
         Devices.presentAll();
         lock = (LockDevice) Devices.byName("Lock-A");
         key = Robolectric.buildService(BleService.class).create().get().getRfBleKey();
@@ -46,23 +47,26 @@ public class RfBleKeyTest {
         });
         key.init(null);
         for (int i = 0; i < 100 && key.getDiscoveredDevices().size() < 2; i++) {
-            LockWifiHost.sleep(20);
+            Thread.sleep(20);
         }
     }
 
-    private int result() {
+    private int result() throws InterruptedException {
         return result(true);
     }
 
     /** the code the listener got, waiting up to 12 s; the GATT link only moves on while the main looper runs */
-    private int result(boolean linkRuns) {
-        for (int i = 0; i < 600 && codes.isEmpty(); i++) {
-            LockWifiHost.sleep(20);
+    private int result(boolean linkRuns) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            Integer code = codes.poll(20, TimeUnit.MILLISECONDS);
+            if (code != null) {
+                return code;
+            }
             if (linkRuns) {
-                LockWifiHost.idle();
+                SignedIn.idle(0);
             }
         }
-        return codes.isEmpty() ? -1 : codes.poll();
+        return -1;
     }
 
     private static byte[] aes(byte[] block, byte[] sessionKey) throws Exception {
@@ -103,7 +107,7 @@ public class RfBleKeyTest {
     }
 
     @Test
-    public void lockStatusGivesPasswordErrorRawStatusOrDeviceError() {
+    public void lockStatusGivesPasswordErrorRawStatusOrDeviceError() throws Exception {
         int[][] statusToCode = {{0x10, 1}, {0x20, 0x20}, {5, 4}};
         for (int[] pair : statusToCode) {
             lock.status = pair[0];
@@ -114,7 +118,7 @@ public class RfBleKeyTest {
     }
 
     @Test
-    public void refusedStartsReturnTheirCodes() {
+    public void refusedStartsReturnTheirCodes() throws Exception {
         assertEquals(3, key.openDoor(new byte[]{9, 9, 9, 9, 9, 9, 9, 9, 9}));
         assertEquals(1, key.ctrlTK(lock.id, "155", 10));
         assertEquals(1, key.ctrlTK(lock.id, "15500000000", 97));
@@ -124,7 +128,7 @@ public class RfBleKeyTest {
     }
 
     @Test
-    public void bluetoothOffEndsWithCode2AndASilentLockWithTimeout3() {
+    public void bluetoothOffEndsWithCode2AndASilentLockWithTimeout3() throws Exception {
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         assertEquals(0, key.openDoor(lock.id));
         shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);

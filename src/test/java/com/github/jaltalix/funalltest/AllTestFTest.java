@@ -1,8 +1,9 @@
 package com.github.jaltalix.funalltest;
 
-import static com.github.jaltalix.LockWifiHost.find;
-import static com.github.jaltalix.LockWifiHost.idle;
-import static com.github.jaltalix.LockWifiHost.tap;
+import static cn.com.milevia.mjds.SignedIn.find;
+import static cn.com.milevia.mjds.SignedIn.first;
+import static cn.com.milevia.mjds.SignedIn.idle;
+import static cn.com.milevia.mjds.SignedIn.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,42 +11,34 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import com.github.jaltalix.LockWifiHost;
 import com.milevia.util.commens.BleUtils;
 import com.milevia.util.commens.CRC16;
 import com.milevia.util.commens.CmdUtils;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
+import cn.com.milevia.mjds.AppTest;
+import cn.com.milevia.mjds.SignedIn;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import standin.device.Devices;
 import standin.device.FakeBleDevice;
 
-/** 万能ble测试 over a link to the Lock-A stand-in, opened as FunctionsFItemVH's type 8 does. */
-@RunWith(RobolectricTestRunner.class)
-public class AllTestFTest {
-    private LockWifiHost host;
+/** 万能ble测试 over a link to the Lock-A stand-in, opened from home as FunctionsFItemVH's type 8 does. */
+public class AllTestFTest extends AppTest {
     private FakeBleDevice device;
     private View page;
     private EditText entry;
 
     @Before
-    public void open() {
-        host = new LockWifiHost();
+    public void open() throws IOException {
+        app = new SignedIn("13800000001");
         device = Devices.byName("Lock-A");
         BleUtils.conn(device.address);
-        idle();
-        page = host.open(AllTestF.newInstance()).getView();
-        entry = (EditText) find(page, EditText.class);
-    }
-
-    @After
-    public void close() {
-        host.close();
+        idle(0);
+        page = app.start(AllTestF.newInstance()).getView();
+        entry = first(page, EditText.class);
     }
 
     @Test
@@ -61,12 +54,12 @@ public class AllTestFTest {
         byte[] reply = CmdUtils.text2cmd("\\xfe\\x01\\x19\\x04s<wk:info:all>ok:v1.2");
         assertEquals(0x19, reply.length);
         device.send(reply);
-        idle();
+        idle(0);
         assertTrue(find(page, "接收：数据接收:\\xfe\\x01\\x19\\x04s<wk:info:all>ok:v1.2") != null);
 
-        host.controller.get().onBackPressed();
-        idle();
-        page = host.open(AllTestF.newInstance()).getView();
+        app.controller.get().onBackPressed();
+        idle(0);
+        page = app.start(AllTestF.newInstance()).getView();
         assertTrue(find(page, "\\xfe\\x01\\x13\\x04s<wk:info:all>n") != null);
     }
 

@@ -2,7 +2,6 @@ package com.milevia.util.commens;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-import android.os.Looper;
 
 import com.milevia.util.ble.OnWriteFileListener;
 
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +25,7 @@ import standin.device.Devices;
 import standin.device.FirmwareDevice;
 import standin.device.GateDevice;
 
+import static cn.com.milevia.mjds.SignedIn.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -178,9 +177,5 @@ public class BleUtilsTest {
             sizes.add(p.length);
         }
         return sizes;
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

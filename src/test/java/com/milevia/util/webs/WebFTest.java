@@ -11,21 +11,19 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.milevia.mjds.FunctionsF;
+import cn.com.milevia.mjds.AppTest;
 import cn.com.milevia.mjds.SignedIn;
 import standin.device.QrCamera;
 
 /** The web page for a scanned url: loads it with its progress bar, reloads on pull-to-refresh, back returns. */
-@RunWith(RobolectricTestRunner.class)
-public class WebFTest {
+public class WebFTest extends AppTest {
 
     @Test
     public void loadsTheUrlShowsProgressReloadsAndGoesBack() throws Exception {
-        SignedIn app = new SignedIn("13800000001");
+        app = new SignedIn("13800000001");
         app.tap("扫码");
         QrCamera.show(app.controller.get(), "http://127.0.0.1:9/page");
         SignedIn.idle(0);

@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.milevia.util.commens.BleUtils;
 import com.milevia.util.https.httpback.VersionData;
 import com.milevia.xuany.updata.databinding.ItemUpdataBinding;
 import com.milevia.xuany.updata.vh.UpDataItemVH;
@@ -26,36 +25,25 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.milevia.mjds.ScanBleF;
+import cn.com.milevia.mjds.AppTest;
 import cn.com.milevia.mjds.SignedIn;
 import standin.device.Devices;
 import standin.device.FirmwareDevice;
 import wangfei.util.global.SpUtil;
 
 /** 固件升级 as a user with permissions 7-9: the page, the version list, the update and its quit, the session check. */
-@RunWith(RobolectricTestRunner.class)
-public class UpDataMainFTest {
-    private SignedIn app;
-
-    @After
-    public void close() {
-        BleUtils.close();
-    }
+public class UpDataMainFTest extends AppTest {
 
     /** home → 固件升级 → Firmware-A, waits until the device's name and the server's versions show */
     private void openPage() throws Exception {
         app = new SignedIn("13800000001");
-        app.tap("固件升级");
-        app.waitShown("Firmware-A");
-        app.tap("Firmware-A");
+        app.open("固件升级", "Firmware-A");
         app.waitShown("版本：MJ100");
     }
 
@@ -117,9 +105,7 @@ public class UpDataMainFTest {
     public void refusedTokenAsksToSignInAgainAndYesClearsTheLogin() throws Exception {
         app = new SignedIn("13800000001");
         SpUtil.putString("token", "signed-in-elsewhere");
-        app.tap("固件升级");
-        app.waitShown("Firmware-A");
-        app.tap("Firmware-A");
+        app.open("固件升级", "Firmware-A");
         SignedIn.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 Dialog d = ShadowDialog.getLatestDialog();

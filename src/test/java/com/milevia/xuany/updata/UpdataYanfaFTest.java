@@ -8,35 +8,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.milevia.util.commens.BleUtils;
-
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.com.milevia.mjds.AppTest;
 import cn.com.milevia.mjds.SignedIn;
 import standin.device.Devices;
 import standin.device.FakeBleDevice;
 
 /** 自定义命令 over the update page's link, as a user with permission 9 (developer mode on). */
-@RunWith(RobolectricTestRunner.class)
-public class UpdataYanfaFTest {
-    private SignedIn app;
-
-    @After
-    public void close() {
-        BleUtils.close();
-    }
+public class UpdataYanfaFTest extends AppTest {
 
     private void openConsole(String how) throws Exception {
         app = new SignedIn("13800000001");
-        app.tap("固件升级");
-        app.waitShown("Firmware-A");
-        app.tap("Firmware-A");
+        app.open("固件升级", "Firmware-A");
         app.waitShown("MJ100");
         app.tap(how);
         assertTrue(app.top() instanceof UpdataYanfaF);
