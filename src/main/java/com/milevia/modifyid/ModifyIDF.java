@@ -10,7 +10,6 @@ import com.milevia.modifyid.databinding.FModifyidBinding;
 import com.milevia.modifyid.vh.ModifyIDFVH;
 import com.milevia.util.ble.UtilsByte;
 import com.milevia.util.commens.BleUtils;
-import com.milevia.util.commens.ToastUtils;
 import com.milevia.util.global.BaseF;
 
 import java.util.Arrays;
@@ -74,7 +73,6 @@ public class ModifyIDF extends BaseF {
         }
         length = 0;
         if (mAllDatas[3] == (byte) 0xE6) {
-            ToastUtils.showToast("设置设备ID号成功");
             BleUtils.write(new byte[]{(byte) 0xFE, 1, 5, (byte) 0x83, 1});
         } else if (mAllDatas[3] == (byte) 0xE7 && mAllDatas.length > 14) {
             String text = new String(mAllDatas, 14, mAllDatas.length - 14);

@@ -50,13 +50,6 @@ public class BrakeMainFTest extends GateTestBase {
     }
 
     @Test
-    public void connectTimeoutShowsItsToast() {
-        ((BrakeMainF) top()).onBleStateListener("212");
-        idle(10);
-        assertEquals("连接超时!", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void statusTabShowsWhatTheGateReportsAndSendsGateCommands() {
         MainMessageFVH vh = ReflectionHelpers.getField(FFactory.create(0), "messageVH");
         // points 1 and 8 set, arm open for entry, counters 5, 6, 7, 8

@@ -15,7 +15,6 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.milevia.mjds.AppTest;
@@ -59,11 +58,13 @@ public class ModifyIDFTest extends AppTest {
         ids.performItemClick(null, 4, 4);
         toggle("加密读卡");
         assertTrue(box("M1卡").isChecked());
+        // after the acknowledgement the page reads the device again and shows what it reports
+        device.version = "V2.0";
         app.tap("发送");
-        app.waitShown("设备ID：5");
+        app.waitShown("版本号：V2.0");
         assertEquals(5, device.id);
         assertEquals(0x18, device.cardConfig);
-        assertEquals("设置设备ID号成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(app.shown("设备ID：5"));
         assertTrue(box("加密读卡").isChecked());
     }
 

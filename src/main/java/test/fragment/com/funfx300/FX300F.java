@@ -1,14 +1,14 @@
 package test.fragment.com.funfx300;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.example.test.BaseBrakeF;
+import com.example.test.FeDeviceF;
 import com.example.test.vh.PeizhiFVH;
-import com.milevia.util.ble.UtilsByte;
 import com.milevia.util.commens.BleUtils;
 import com.milevia.util.commens.ToastUtils;
 import com.milevia.util.global.BaseF;
@@ -24,10 +24,8 @@ import wangfei.ble.BleTool;
  * FX300, 设备配置(ConfigF/PeizhiF)同类的设备: 同样连接, 同样的FE 01帧.
  * 连接时读类型版本(E9 01), 再读设备号(E9 02)和网络参数(E9 03); 设置成功(EA 03)后重新读网络参数.
  */
-public class FX300F extends BaseBrakeF {
+public class FX300F extends FeDeviceF {
     private FX300FVH fx300FVH;
-    private byte[] mAllDatas;
-    private int length = Integer.MAX_VALUE;
 
     public static BaseF newInstance(BleBean mDatas) {
         FX300F f = new FX300F();
@@ -42,6 +40,8 @@ public class FX300F extends BaseBrakeF {
         FFx300Binding binding = DataBindingUtil.inflate(inflater, R.layout.f_fx300, container, false);
         fx300FVH = new FX300FVH(this);
         binding.setFX300FVH(fx300FVH);
+        info = new ObservableField[]{fx300FVH.devicetypeid, fx300FVH.deviceversion,
+                fx300FVH.devicesetnum, fx300FVH.devicenum};
         BleBean bean = getArguments() == null ? null : (BleBean) getArguments().getSerializable("mDatas");
         if (bean != null) {
             fx300FVH.deviceMAC.set(BleTool.macBytes2MasString(bean.mac));
@@ -51,65 +51,16 @@ public class FX300F extends BaseBrakeF {
     }
 
     @Override
-    protected void onDataReceived(byte[] bytes) {
-        if (bytes == null || bytes.length == 0) {
-            return;
-        }
-        if (bytes.length >= 5 && bytes[0] == (byte) 0xfe && bytes[1] == (byte) 0x01) {
-            length = bytes[2] & 0xff;
-            mAllDatas = bytes;
-        } else {
-            mAllDatas = UtilsByte.concat(mAllDatas, bytes);
-        }
-        if (mAllDatas.length >= length) {
-            handlerDatas(mAllDatas);
-            length = Integer.MAX_VALUE;
-        }
-    }
-
-    private void handlerDatas(byte[] datas) {
-        if (datas.length < 7 || datas[5] != 0) {
-            return;
-        }
-        if (datas[3] == (byte) 0xe9) {
-            String s = UtilsByte.bytes16ToString(datas);
-            switch (datas[6]) {
-                case 0x01:
-                    String[] idanverSeq = s.length() > 9 ? s.substring(9, s.length() - 1).split("_") : new String[0];
-                    if (idanverSeq.length == 2) {
-                        fx300FVH.devicetypeid.set(idanverSeq[0]);
-                        fx300FVH.deviceversion.set(idanverSeq[1]);
-                    }
-                    BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x02, new byte[0]));
-                    break;
-                case 0x02:
-                    if (datas.length < 9) {
-                        break;
-                    }
-                    fx300FVH.devicesetnum.set("" + (((datas[7] & 0xff) << 8) + (datas[8] & 0xff)));
-                    fx300FVH.devicenum.set(s.substring(9));
-                    BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x03, new byte[0]));
-                    break;
-                case 0x03:
-                    if (datas.length >= 33) {
-                        fx300FVH.netDatas = Arrays.copyOfRange(datas, 7, 33);
-                        fx300FVH.deviceip.set(PeizhiFVH.bytes2Ip(datas, 7));
-                        fx300FVH.subnetmask.set(PeizhiFVH.bytes2Ip(datas, 13));
-                        fx300FVH.defaultWay.set(PeizhiFVH.bytes2Ip(datas, 17));
-                        fx300FVH.masterDNS.set(PeizhiFVH.bytes2Ip(datas, 21));
-                    }
-                    break;
-            }
+    protected void handlerDatas(byte[] datas) {
+        if (datas[3] == (byte) 0xe9 && datas[6] == 0x03 && datas.length >= 33) {
+            fx300FVH.netDatas = Arrays.copyOfRange(datas, 7, 33);
+            fx300FVH.deviceip.set(PeizhiFVH.bytes2Ip(datas, 7));
+            fx300FVH.subnetmask.set(PeizhiFVH.bytes2Ip(datas, 13));
+            fx300FVH.defaultWay.set(PeizhiFVH.bytes2Ip(datas, 17));
+            fx300FVH.masterDNS.set(PeizhiFVH.bytes2Ip(datas, 21));
         } else if (datas[3] == (byte) 0xea && datas[6] == 0x03) {
             ToastUtils.showToast("设置网络参数成功");
             BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x03, new byte[0]));
         }
-    }
-
-    //断开连接
-    @Override
-    public boolean onBackPressedSupport() {
-        BleUtils.close();
-        return super.onBackPressedSupport();
     }
 }

@@ -1,14 +1,14 @@
 package test.fragment.com.funpaymachine;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.example.test.BaseBrakeF;
+import com.example.test.FeDeviceF;
 import com.example.test.vh.PeizhiFVH;
-import com.milevia.util.ble.UtilsByte;
 import com.milevia.util.commens.BleUtils;
 import com.milevia.util.commens.ToastUtils;
 import com.milevia.util.global.BaseF;
@@ -24,10 +24,8 @@ import wangfei.ble.BleTool;
  * 消费机(Bmode), 设备配置(ConfigF/PeizhiF)同类的设备, 同样的FE 01帧.
  * 连接后可查询: E9 01 类型版本, E9 02 设备号, E9 03 网络参数(第33字节起第二个服务器IP和端口), 读完可设置.
  */
-public class PayMachineF extends BaseBrakeF {
+public class PayMachineF extends FeDeviceF {
     private PayMachineFVH payMachineFVH;
-    private byte[] mAllDatas;
-    private int length = Integer.MAX_VALUE;
 
     public static BaseF newInstance(BleBean mDatas) {
         PayMachineF f = new PayMachineF();
@@ -42,6 +40,8 @@ public class PayMachineF extends BaseBrakeF {
         FPaymachineBinding binding = DataBindingUtil.inflate(inflater, R.layout.f_paymachine, container, false);
         payMachineFVH = new PayMachineFVH(this);
         binding.setPayMachineFVH(payMachineFVH);
+        info = new ObservableField[]{payMachineFVH.devicetypeid, payMachineFVH.deviceversion,
+                payMachineFVH.devicesetnum, payMachineFVH.devicenum};
         BleBean bean = getArguments() == null ? null : (BleBean) getArguments().getSerializable("mDatas");
         if (bean != null) {
             payMachineFVH.deviceMAC.set(BleTool.macBytes2MasString(bean.mac));
@@ -59,75 +59,21 @@ public class PayMachineF extends BaseBrakeF {
     }
 
     @Override
-    protected void onDataReceived(byte[] bytes) {
-        if (bytes == null || bytes.length == 0) {
-            return;
+    protected void handlerDatas(byte[] datas) {
+        if (datas[3] == (byte) 0xe9 && datas[6] == 0x03 && datas.length >= 39) {
+            payMachineFVH.netDatas = Arrays.copyOfRange(datas, 7, 33);
+            payMachineFVH.deviceip.set(PeizhiFVH.bytes2Ip(datas, 7));
+            payMachineFVH.deviceport.set("" + (((datas[11] & 0xff) << 8) + (datas[12] & 0xff)));
+            payMachineFVH.defaultWay.set(PeizhiFVH.bytes2Ip(datas, 17));
+            payMachineFVH.serviceIP.set(PeizhiFVH.bytes2Ip(datas, 27));
+            payMachineFVH.serverPort.set("" + (((datas[31] & 0xff) << 8) + (datas[32] & 0xff)));
+            payMachineFVH.serviceIP2.set(PeizhiFVH.bytes2Ip(datas, 33));
+            payMachineFVH.serverPort2.set("" + (((datas[37] & 0xff) << 8) + (datas[38] & 0xff)));
+            payMachineFVH.onShezhiClickEnable.set(true);
+        } else if (datas[3] == (byte) 0xea && datas[6] == 0x02) {
+            payMachineFVH.sendNet();
+        } else if (datas[3] == (byte) 0xea && datas[6] == 0x03) {
+            ToastUtils.showToast("设置网络参数成功");
         }
-        if (bytes.length >= 5 && bytes[0] == (byte) 0xfe && bytes[1] == (byte) 0x01) {
-            length = bytes[2] & 0xff;
-            mAllDatas = bytes;
-        } else {
-            mAllDatas = UtilsByte.concat(mAllDatas, bytes);
-        }
-        if (mAllDatas.length >= length) {
-            handlerDatas(mAllDatas);
-            length = Integer.MAX_VALUE;
-        }
-    }
-
-    private void handlerDatas(byte[] datas) {
-        if (datas.length < 7 || datas[5] != 0) {
-            return;
-        }
-        if (datas[3] == (byte) 0xe9) {
-            String s = UtilsByte.bytes16ToString(datas);
-            switch (datas[6]) {
-                case 0x01:
-                    String[] idanverSeq = s.length() > 9 ? s.substring(9, s.length() - 1).split("_") : new String[0];
-                    if (idanverSeq.length == 2) {
-                        payMachineFVH.devicetypeid.set(idanverSeq[0]);
-                        payMachineFVH.deviceversion.set(idanverSeq[1]);
-                    }
-                    BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x02, new byte[0]));
-                    break;
-                case 0x02:
-                    if (datas.length < 9) {
-                        break;
-                    }
-                    payMachineFVH.devicesetnum.set("" + (((datas[7] & 0xff) << 8) + (datas[8] & 0xff)));
-                    payMachineFVH.devicenum.set(s.substring(9));
-                    BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x03, new byte[0]));
-                    break;
-                case 0x03:
-                    if (datas.length >= 39) {
-                        payMachineFVH.netDatas = Arrays.copyOfRange(datas, 7, 33);
-                        payMachineFVH.deviceip.set(PeizhiFVH.bytes2Ip(datas, 7));
-                        payMachineFVH.deviceport.set("" + (((datas[11] & 0xff) << 8) + (datas[12] & 0xff)));
-                        payMachineFVH.defaultWay.set(PeizhiFVH.bytes2Ip(datas, 17));
-                        payMachineFVH.serviceIP.set(PeizhiFVH.bytes2Ip(datas, 27));
-                        payMachineFVH.serverPort.set("" + (((datas[31] & 0xff) << 8) + (datas[32] & 0xff)));
-                        payMachineFVH.serviceIP2.set(PeizhiFVH.bytes2Ip(datas, 33));
-                        payMachineFVH.serverPort2.set("" + (((datas[37] & 0xff) << 8) + (datas[38] & 0xff)));
-                        payMachineFVH.onShezhiClickEnable.set(true);
-                    }
-                    break;
-            }
-        } else if (datas[3] == (byte) 0xea) {
-            switch (datas[6]) {
-                case 0x02:
-                    payMachineFVH.sendNet();
-                    break;
-                case 0x03:
-                    ToastUtils.showToast("设置网络参数成功");
-                    break;
-            }
-        }
-    }
-
-    //断开连接
-    @Override
-    public boolean onBackPressedSupport() {
-        BleUtils.close();
-        return super.onBackPressedSupport();
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import com.example.test.ConfigF;
 import com.milevia.brake.BrakeMainF;
+import com.milevia.util.commens.BleUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -83,8 +84,11 @@ public class ScanBleFTest extends AppTest {
         SignedIn.idle(300);
         shadowOf(adapter().getRemoteDevice("C0:4D:00:00:00:04")).setGattConnectionInterceptor(null);
         app.tap("Config-A");
-        SignedIn.idle(4100);
+        SignedIn.idle(3900);
+        assertFalse(toasts().contains("连接超时!"));
+        SignedIn.idle(200);
         assertTrue(toasts().contains("连接超时!"));
+        assertFalse(BleUtils.isConnect());
         assertFalse(toasts().contains("蓝牙已连接"));
     }
 
@@ -105,6 +109,8 @@ public class ScanBleFTest extends AppTest {
         assertTrue(app.top() instanceof FunctionsF);
         assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
         assertFalse(Devices.byName("Gate-A").isConnected());
+        assertFalse(BleUtils.isConnect());
+        assertTrue(adapter().isEnabled());
     }
 
     private static BluetoothAdapter adapter() {

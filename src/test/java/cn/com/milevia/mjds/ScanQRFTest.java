@@ -12,7 +12,6 @@ import android.hardware.Camera;
 import android.view.SurfaceView;
 
 import com.milevia.modifyid.ModifyIDF;
-import com.milevia.util.webs.WebF;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,14 +56,6 @@ public class ScanQRFTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello qr", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制hello qr", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void urlOpensTheWebPage() throws Exception {
-        app = new SignedIn("13800000001");
-        scan("https://example.com/a");
-        assertTrue(app.top() instanceof WebF);
-        assertNotNull(app.shown("https://example.com/a"));
     }
 
     /** "$$$XX" and the device's MAC: set ID for it, its rows as child permissions 11-16 allow (this user lacks 11 and 12) */

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Devices;
-import standin.device.LockWifiSteps;
+import standin.host.LockWifiSteps;
 import standin.server.ServerStandin;
 
 /**

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.milevia.mjds.SignedIn;
 import standin.device.Devices;
@@ -81,24 +82,27 @@ public class RfBleKeyTest {
         return all;
     }
 
+    /** the lock's id 01..09 and the app's random bytes set to 11 22 33 44 give this session key */
     @Test
     public void openAndLiftSendHelloThenTheEncryptedBlockWithTheLocksNonce() throws Exception {
+        byte[] r = ReflectionHelpers.getField(key, "randomBytes");
+        System.arraycopy(new byte[]{0x11, 0x22, 0x33, 0x44}, 0, r, 0, 4);
+        byte[] sessionKey = Devices.hex("6C E3 03 AE D0 CD 2C 6C B7 1B C1 05 3D 6A 10 05");
         assertEquals(0, key.openDoor(lock.id));
         assertEquals(0, result());
         byte[] hello = lock.received.get(0);
         byte seq = hello[4];
-        byte[] r = Arrays.copyOfRange(hello, 5, 9);
-        assertArrayEquals(new byte[]{-2, 1, 9, 0x68, seq}, Arrays.copyOf(hello, 5));
-        byte[] sessionKey = BleCharacteristic.mixTwoBlocks(BleCharacteristic.transformSeed(lock.id), r);
-        byte[] k = aes(BleCharacteristic.buildResponseFrame(lock.nonce, lock.id, (byte) 8, r), sessionKey);
+        assertArrayEquals(new byte[]{-2, 1, 9, 0x68, seq, 0x11, 0x22, 0x33, 0x44}, hello);
+        // the lock's nonce, id 1+2, 3+4, 5^6, 7, 8, 9, open type 8, the random bytes, 1
+        byte[] k = aes(Devices.hex("0A 0B 0C 0D 03 07 03 07 08 09 08 11 22 33 44 01"), sessionKey);
         assertArrayEquals(cat(new byte[]{-2, 1, 0x18, 0x69, (byte) (seq + 1), 8, 0, 0}, Arrays.copyOf(k, 12)),
                 lock.received.get(1));
         assertArrayEquals(Arrays.copyOfRange(k, 12, 16), lock.received.get(2));
 
         assertEquals(0, key.ctrlTK(lock.id, "15500000000", 10));
         assertEquals(0, result());
-        byte[] phone = {1, 0x55, 0, 0, 0, 0};
-        k = aes(BleCharacteristic.buildHeaderFrame(phone, lock.nonce, (byte) 10), sessionKey);
+        // "LF", the lock's nonce, the phone number's six bytes, level 10, three zeros
+        k = aes(Devices.hex("4C 46 0A 0B 0C 0D 01 55 00 00 00 00 0A 00 00 00"), sessionKey);
         byte[] liftHello = lock.received.get(3);
         assertEquals(0x68, liftHello[3]);
         assertArrayEquals(cat(new byte[]{-2, 1, 0x15, 0x6C, (byte) (liftHello[4] + 1)}, Arrays.copyOf(k, 15)),

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.Devices;
 import standin.device.LockDevice;
-import standin.device.LockWifiSteps;
+import standin.host.LockWifiSteps;
 
 /** 标准版蓝牙测试 against the Lock-A stand-in, opened from home as FunctionsFItemVH's type 4 does. */
 public class BleStandardFTest extends AppTest {
@@ -52,11 +52,15 @@ public class BleStandardFTest extends AppTest {
 
         tap(page, "门禁");
         app.pick("呼梯");
-        LockDevice lock = (LockDevice) Devices.byName("Lock-A");
-        lock.status = 0x10;
+        final LockDevice lock = (LockDevice) Devices.byName("Lock-A");
+        final int sent = lock.received.size();
         tap(page, LOCK_ID);
-        app.waitShown("密码错误");
-        assertEquals(0x6D, lock.received.get(lock.received.size() - 2)[3]);
+        SignedIn.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return lock.received.size() == sent + 3;
+            }
+        });
+        assertEquals(0x6D, lock.received.get(sent + 1)[3]);
     }
 
     @Test

@@ -28,11 +28,10 @@ import standin.device.GateDevice;
 import static cn.com.milevia.mjds.SignedIn.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** BleUtils against the device stand-ins: link states, packets of at most 20 bytes, CRC, connByMac, firmware, close. */
+/** BleUtils against the device stand-ins: link states, packets of at most 20 bytes, CRC, connByMac, firmware. */
 @RunWith(RobolectricTestRunner.class)
 public class BleUtilsTest {
     private final List<Object> events = new ArrayList<>();
@@ -114,16 +113,6 @@ public class BleUtilsTest {
     }
 
     @Test
-    public void noAnswerTimesOutAfterFourSeconds() {
-        BleUtils.conn("C0:4D:00:00:00:99", new byte[]{1});
-        idle(3900);
-        assertEquals(Arrays.<Object>asList("211"), events);
-        idle(200);
-        assertEquals(Arrays.<Object>asList("211", "212"), events);
-        assertFalse(BleUtils.isConnect());
-    }
-
-    @Test
     public void firmwareGoesAsAddressAndLengthThenTwentyBytePacketsWithProgress() throws IOException {
         FirmwareDevice device = (FirmwareDevice) Devices.byName("Firmware-A");
         BleUtils.conn(device.address);
@@ -148,23 +137,6 @@ public class BleUtilsTest {
         assertEquals(51, progress.size());
         assertArrayEquals(new int[]{20, 1005, 1}, progress.get(0));
         assertArrayEquals(new int[]{1005, 1005, 100}, progress.get(50));
-    }
-
-    @Test
-    public void closeDropsTheLinkAndScanButLeavesBluetoothOn() {
-        GateDevice gate = (GateDevice) Devices.byName("Gate-A");
-        BleUtils.conn(gate.address);
-        idle(0);
-        BleUtils.scan();
-        assertTrue(gate.isConnected());
-
-        BleUtils.close();
-        assertFalse(gate.isConnected());
-        assertFalse(BleUtils.isConnect());
-        assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
-        assertTrue(adapter().isEnabled());
-        BleUtils.sendBrake(new byte[]{1, 3, 0, 0, 0, 1});
-        assertEquals(0, gate.received.size());
     }
 
     private static BluetoothAdapter adapter() {

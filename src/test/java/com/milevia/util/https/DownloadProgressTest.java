@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.ResponseBody;
-import okio.Buffer;
-import okio.BufferedSource;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,24 +40,15 @@ public class DownloadProgressTest {
         assertEquals(400, HttpUtils.downFirmware("firmware/MJ100/MJ100_V1.01.bin", second).body().bytes().length);
 
         assertEquals(firstCalls, first.calls.size());
-        assertEquals("[400, 400, 1]", java.util.Arrays.toString(second.last()));
-    }
-
-    @Test
-    public void progressCountsBytesReadUpToTheTotalAndIsDoneOnlyAtTheEnd() throws Exception {
-        Progress progress = new Progress();
-        BufferedSource source = new ProgressResponseBody(ResponseBody.create(null, new byte[20000]), progress).source();
-        while (source.read(new Buffer(), 3000) != -1) {
-        }
-
+        // bytes read count up to the total, done only at the end
         long before = 0;
-        for (int i = 0; i < progress.calls.size(); i++) {
-            long[] call = progress.calls.get(i);
+        for (int i = 0; i < second.calls.size(); i++) {
+            long[] call = second.calls.get(i);
             assertTrue(call[0] >= before);
-            assertEquals(20000, call[1]);
-            assertEquals(i == progress.calls.size() - 1 ? 1 : 0, call[2]);
+            assertEquals(400, call[1]);
+            assertEquals(i == second.calls.size() - 1 ? 1 : 0, call[2]);
             before = call[0];
         }
-        assertEquals(20000, progress.last()[0]);
+        assertEquals("[400, 400, 1]", java.util.Arrays.toString(second.last()));
     }
 }

@@ -27,6 +27,8 @@ public class WebFTest extends AppTest {
         app.tap("扫码");
         QrCamera.show(app.controller.get(), "http://127.0.0.1:9/page");
         SignedIn.idle(0);
+        assertTrue(app.top() instanceof WebF);
+        assertTrue(app.shown("http://127.0.0.1:9/page") != null);
         View page = app.top().getView();
         WebView web = (WebView) page.findViewById(com.milevia.util.R.id.fffffwebview);
         assertEquals("http://127.0.0.1:9/page", shadowOf(web).getLastLoadedUrl());

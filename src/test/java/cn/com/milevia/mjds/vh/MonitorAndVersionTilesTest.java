@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import standin.device.LockWifiSteps;
+import standin.host.LockWifiSteps;
 
 /** Home tiles as FunctionsFItemVH handles them: 蓝牙监听 (type 7) with its floating window, and the version page (type 6, a tile the grid does not list). */
 public class MonitorAndVersionTilesTest extends AppTest {

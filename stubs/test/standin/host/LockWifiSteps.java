@@ -7,7 +7,7 @@
 //   overlay                           the user grants "draw over other apps"
 //   monitor                           the services the app started run; prints the texts of the windows shown
 //                                     over the app (the floating monitor)
-package standin.device;
+package standin.host;
 
 import android.app.Activity;
 import android.app.Application;
@@ -34,6 +34,7 @@ import java.util.List;
 import cn.com.milevia.rfBleService.BleService;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
+import standin.device.WifiDevices;
 
 import static org.robolectric.Shadows.shadowOf;
 
