@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Field;
@@ -54,11 +55,24 @@ public class HttpSendtool {
         getServer().authToken(phone, code).enqueue(callback);
     }
 
-    /** Fetches the permission tree of the stored token; the permissions held so far are dropped. */
-    public static void getPermission(Callback<PermissionData> callback) {
-        mpermissionIdData.clear();
-        mpermissionIdData1.clear();
-        getServer().getPermission(SpUtil.getString("token", "")).enqueue(callback);
+    /**
+     * Fetches the permission tree of the stored token; when the server answers, the permissions held
+     * so far are dropped, so the maps hold only the new answer's.
+     */
+    public static void getPermission(final Callback<PermissionData> callback) {
+        getServer().getPermission(SpUtil.getString("token", "")).enqueue(new Callback<PermissionData>() {
+            @Override
+            public void onResponse(Call<PermissionData> call, Response<PermissionData> response) {
+                mpermissionIdData.clear();
+                mpermissionIdData1.clear();
+                callback.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<PermissionData> call, Throwable t) {
+                callback.onFailure(call, t);
+            }
+        });
     }
 
     /** Fetches the firmware versions of a device name. */
