@@ -47,9 +47,19 @@ public class RfBleKeyTest {
             }
         });
         key.init(null);
-        for (int i = 0; i < 100 && key.getDiscoveredDevices().size() < 2; i++) {
+        for (int i = 0; i < 500 && !found(); i++) {
             Thread.sleep(20);
         }
+    }
+
+    /** the scan delivers the stand-ins' results in any order, so wait for the lock itself */
+    private boolean found() {
+        for (Object dev : key.getDiscoveredDevices()) {
+            if (Arrays.equals(((BleDevContext) dev).mac, lock.id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private int result() throws InterruptedException {
