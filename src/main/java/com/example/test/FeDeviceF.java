@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 
 import com.example.test.vh.PeizhiFVH;
 import com.milevia.util.ble.UtilsByte;
+import com.milevia.util.ble.UtilsInt;
 import com.milevia.util.commens.BleUtils;
 
 /**
@@ -48,12 +49,12 @@ public abstract class FeDeviceF extends BaseBrakeF {
                 info[0].set(idanverSeq[0]);
                 info[1].set(idanverSeq[1]);
             }
-            BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x02, new byte[0]));
+            PeizhiFVH.sendQuery(0x02);
         } else if (datas[3] == (byte) 0xe9 && datas[6] == 0x02) {
             if (datas.length >= 9) {
-                info[2].set("" + (((datas[7] & 0xff) << 8) + (datas[8] & 0xff)));
+                info[2].set("" + UtilsInt.bytes2int(datas[7], datas[8]));
                 info[3].set(s.substring(9));
-                BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x03, new byte[0]));
+                PeizhiFVH.sendQuery(0x03);
             }
         } else {
             handlerDatas(datas);

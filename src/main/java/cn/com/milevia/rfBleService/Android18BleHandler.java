@@ -1,55 +1,33 @@
 package cn.com.milevia.rfBleService;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * BLE back end for API 18-20, scanning with BluetoothAdapter.startLeScan. The app's minSdk is 21,
- * so RfBleKey always picks AndroidBle21; this one refuses GATT requests.
+ * BLE back end for API 18-20. BleService.detectSdk creates it only below API 21 and the app's
+ * minSdk is 21, so it never runs; it refuses every request.
  */
 final class Android18BleHandler implements IBle, IBleRequestHandler {
 
-    private final BleService bleService;
-    private final BluetoothAdapter bluetoothAdapter;
-    private final BluetoothAdapter.LeScanCallback scanCallback = new BluetoothAdapter.LeScanCallback() {
-        @Override
-        public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-            bleService.onDeviceScanned(device, rssi, scanRecord, BleService.DEVICE_SOURCE_SCAN);
-        }
-    };
-
     Android18BleHandler(BleService bleService) {
-        this.bleService = bleService;
-        this.bluetoothAdapter = ((BluetoothManager) bleService.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
     }
 
     @Override
     public boolean adapterEnabled() {
-        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
+        return false;
     }
 
     @Override
     public void startScan() {
-        if (adapterEnabled()) {
-            bluetoothAdapter.startLeScan(scanCallback);
-        }
     }
 
     @Override
     public void stopScan() {
-        if (adapterEnabled()) {
-            bluetoothAdapter.stopLeScan(scanCallback);
-        }
     }
 
     @Override
     public String getBTAdapterMacAddr() {
-        return bluetoothAdapter == null ? null : bluetoothAdapter.getAddress();
+        return null;
     }
 
     @Override

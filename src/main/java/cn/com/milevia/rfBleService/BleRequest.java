@@ -14,7 +14,6 @@ class BleRequest {
     final RequestType type;
     final String address;
     final BleCharacteristic value;
-    final String remark;
 
     BleRequest(RequestType type, String address) {
         this(type, address, null, "");
@@ -28,6 +27,5 @@ class BleRequest {
         this.type = type;
         this.address = address;
         this.value = value;
-        this.remark = remark;
     }
 }

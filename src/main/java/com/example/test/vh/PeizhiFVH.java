@@ -40,7 +40,7 @@ public class PeizhiFVH extends BaseFVH {
     /**
      * 一帧: FE 01 长度 命令 序号 子命令 数据
      */
-    public static byte[] frame(int cmd, int sub, byte[] datas) {
+    private static byte[] frame(int cmd, int sub, byte[] datas) {
         byte[] head = {(byte) 0xfe, 0x01, (byte) (6 + datas.length), (byte) cmd, 0x01, (byte) sub};
         return UtilsByte.concat(head, datas);
     }
@@ -83,6 +83,13 @@ public class PeizhiFVH extends BaseFVH {
             all = UtilsByte.concat(all, d);
         }
         BleUtils.sendCmd(frame(0x86, sub, all));
+    }
+
+    /**
+     * 发送查询帧: 85 sub
+     */
+    public static void sendQuery(int sub) {
+        BleUtils.sendCmd(frame(0x85, sub, new byte[0]));
     }
 
     //设置设备ID号: 与E9 02同样, 设备号(2字节) + 序列号

@@ -11,7 +11,6 @@ import com.example.test.BR;
 import com.example.test.Container.Record;
 import com.example.test.R;
 import com.example.test.RecordF;
-import com.milevia.util.commens.BleUtils;
 import com.milevia.util.global.BaseFVH;
 import com.milevia.util.global.BaseRecyclerAdapterF;
 
@@ -52,6 +51,6 @@ public class TestllcFVH extends BaseFVH {
     @Override
     public void onRefresh() {
         mainDatas.clear();
-        BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x0c, new byte[0]));
+        PeizhiFVH.sendQuery(0x0c);
     }
 }

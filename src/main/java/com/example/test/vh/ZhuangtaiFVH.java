@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.view.View;
 
 import com.example.test.StatesF;
-import com.milevia.util.commens.BleUtils;
 import com.milevia.util.commens.ToastUtils;
 import com.milevia.util.global.BaseFVH;
 
@@ -29,12 +28,12 @@ public class ZhuangtaiFVH extends BaseFVH {
 
     //查询网络状态
     public void onClick1(View view) {
-        BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x04, new byte[0]));
+        PeizhiFVH.sendQuery(0x04);
     }
 
     //查询报警状态
     public void onClick2(View view) {
-        BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x05, new byte[0]));
+        PeizhiFVH.sendQuery(0x05);
     }
 
     //设置时间: 显示/隐藏时间输入, 先填手机当前时间

@@ -60,7 +60,7 @@ public class FX300F extends FeDeviceF {
             fx300FVH.masterDNS.set(PeizhiFVH.bytes2Ip(datas, 21));
         } else if (datas[3] == (byte) 0xea && datas[6] == 0x03) {
             ToastUtils.showToast("设置网络参数成功");
-            BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x03, new byte[0]));
+            PeizhiFVH.sendQuery(0x03);
         }
     }
 }

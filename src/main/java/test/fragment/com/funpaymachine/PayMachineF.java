@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.example.test.FeDeviceF;
 import com.example.test.vh.PeizhiFVH;
+import com.milevia.util.ble.UtilsInt;
 import com.milevia.util.commens.BleUtils;
 import com.milevia.util.commens.ToastUtils;
 import com.milevia.util.global.BaseF;
@@ -63,12 +64,12 @@ public class PayMachineF extends FeDeviceF {
         if (datas[3] == (byte) 0xe9 && datas[6] == 0x03 && datas.length >= 39) {
             payMachineFVH.netDatas = Arrays.copyOfRange(datas, 7, 33);
             payMachineFVH.deviceip.set(PeizhiFVH.bytes2Ip(datas, 7));
-            payMachineFVH.deviceport.set("" + (((datas[11] & 0xff) << 8) + (datas[12] & 0xff)));
+            payMachineFVH.deviceport.set("" + UtilsInt.bytes2int(datas[11], datas[12]));
             payMachineFVH.defaultWay.set(PeizhiFVH.bytes2Ip(datas, 17));
             payMachineFVH.serviceIP.set(PeizhiFVH.bytes2Ip(datas, 27));
-            payMachineFVH.serverPort.set("" + (((datas[31] & 0xff) << 8) + (datas[32] & 0xff)));
+            payMachineFVH.serverPort.set("" + UtilsInt.bytes2int(datas[31], datas[32]));
             payMachineFVH.serviceIP2.set(PeizhiFVH.bytes2Ip(datas, 33));
-            payMachineFVH.serverPort2.set("" + (((datas[37] & 0xff) << 8) + (datas[38] & 0xff)));
+            payMachineFVH.serverPort2.set("" + UtilsInt.bytes2int(datas[37], datas[38]));
             payMachineFVH.onShezhiClickEnable.set(true);
         } else if (datas[3] == (byte) 0xea && datas[6] == 0x02) {
             payMachineFVH.sendNet();

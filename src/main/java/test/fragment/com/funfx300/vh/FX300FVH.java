@@ -30,10 +30,6 @@ public class FX300FVH extends BaseFVH {
      * 读到的网络参数(E9 03 第7字节起26字节)
      */
     public byte[] netDatas;
-    /**
-     * 选中的单选项: 0 或 1
-     */
-    public int checkedIndex;
 
     public FX300FVH(BaseF ctx) {
         super(ctx);
@@ -41,15 +37,7 @@ public class FX300FVH extends BaseFVH {
     }
 
     public static void sasdfasfasda(RadioGroup group, final FX300FVH vh) {
-        if (vh == null) {
-            return;
-        }
-        group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                vh.checkedIndex = group.indexOfChild(group.findViewById(checkedId));
-            }
-        });
+        //单选项不发送: 帧里没有它的字节
     }
 
     public void onTrueClick(View view) {

@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.view.View;
 
 import com.example.test.vh.PeizhiFVH;
-import com.milevia.util.commens.BleUtils;
 import com.milevia.util.commens.ToastUtils;
 import com.milevia.util.global.BaseF;
 import com.milevia.util.global.BaseFVH;
@@ -43,7 +42,7 @@ public class PayMachineFVH extends BaseFVH {
 
     //查询
     public void onClickid(View view) {
-        BleUtils.sendCmd(PeizhiFVH.frame(0x85, 0x01, new byte[0]));
+        PeizhiFVH.sendQuery(0x01);
     }
 
     //设置: 先设备号
