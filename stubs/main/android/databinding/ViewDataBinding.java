@@ -18,6 +18,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static Handler sMainHandler;
 
+    /** read by the served library's ViewStubProxy, with forceExecuteBindings */
     final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Registration[] mRegistrations;
@@ -33,7 +34,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
@@ -56,7 +56,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {
@@ -107,6 +106,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** called by the served library's ViewStubProxy */
     void forceExecuteBindings() {
         executeBindings();
     }

@@ -38,14 +38,15 @@ public class EsptouchTask {
                     Integer.getInteger("esptouch.port", 7001));
             List<String> bssids = new ArrayList<>();
             long next = 0;
+            socket.setSoTimeout(200);
+            byte[] buf = new byte[128];
+            DatagramPacket reply = new DatagramPacket(buf, buf.length);
             while (results.size() < expectTaskResultCount && System.currentTimeMillis() < end) {
                 if (System.currentTimeMillis() >= next) {
                     socket.send(send);
                     next = System.currentTimeMillis() + 1000;
                 }
-                socket.setSoTimeout(200);
-                byte[] buf = new byte[128];
-                DatagramPacket reply = new DatagramPacket(buf, buf.length);
+                reply.setLength(buf.length);
                 try {
                     socket.receive(reply);
                 } catch (SocketTimeoutException e) {

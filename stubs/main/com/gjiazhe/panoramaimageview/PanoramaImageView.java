@@ -10,10 +10,6 @@ import android.widget.ImageView;
 public class PanoramaImageView extends ImageView {
     private float progress;
 
-    public PanoramaImageView(Context context) {
-        this(context, null);
-    }
-
     public PanoramaImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

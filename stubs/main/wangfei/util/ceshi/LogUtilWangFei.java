@@ -12,14 +12,10 @@ public class LogUtilWangFei {
         LogUtilWangFei.enabled = enabled;
     }
 
-    public static void d(String msg) {
-        if (enabled) {
-            Log.d(tag, msg);
-        }
-    }
-
     /** The message is a format when arguments are given. */
     public static void d(String msg, Object... args) {
-        d(args.length == 0 ? msg : String.format(msg, args));
+        if (enabled) {
+            Log.d(tag, args.length == 0 ? msg : String.format(msg, args));
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Vibrator;
 
 public class BeepManager {
     private static BeepManager instance;
+    private ToneGenerator tone;
 
     public static synchronized BeepManager getInstance() {
         if (instance == null) {
@@ -17,8 +18,10 @@ public class BeepManager {
         return instance;
     }
 
-    public void beep() {
-        ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+    public synchronized void beep() {
+        if (tone == null) {
+            tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+        }
         tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
     }
 

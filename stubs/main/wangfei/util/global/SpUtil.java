@@ -19,11 +19,7 @@ public class SpUtil {
 
     /** A null value removes the key. */
     public static void putString(String key, String value) {
-        if (value == null) {
-            sp.edit().remove(key).apply();
-        } else {
-            sp.edit().putString(key, value).apply();
-        }
+        sp.edit().putString(key, value).apply();
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
