@@ -2,7 +2,6 @@
 // length byte and answers queries (E7, E9), settings (EA) from the values it holds.
 package standin.device;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,12 +126,5 @@ public class ConfigDevice extends FakeBleDevice {
 
     static byte[] ascii(String s) {
         return s.getBytes(StandardCharsets.US_ASCII);
-    }
-
-    static byte[] cat(byte[] a, byte[] b) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(a, 0, a.length);
-        out.write(b, 0, b.length);
-        return out.toByteArray();
     }
 }

@@ -169,9 +169,7 @@ public abstract class FakeBleDevice {
         if (packet.length >= 3 && packet[0] == (byte) 0xFE && packet[1] == 1) {
             fe = packet;
         } else if (fe != null) {
-            byte[] all = Arrays.copyOf(fe, fe.length + packet.length);
-            System.arraycopy(packet, 0, all, fe.length, packet.length);
-            fe = all;
+            fe = cat(fe, packet);
         } else {
             return null;
         }
@@ -181,6 +179,13 @@ public abstract class FakeBleDevice {
         byte[] frame = fe;
         fe = null;
         return frame;
+    }
+
+    /** a followed by b */
+    protected static byte[] cat(byte[] a, byte[] b) {
+        byte[] all = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
     }
 
     /** reply FE 01 LEN cmd+0x64 seq status payload */

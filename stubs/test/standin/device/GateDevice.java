@@ -27,9 +27,7 @@ public class GateDevice extends FakeBleDevice {
 
     @Override
     protected void onPacket(byte[] packet) {
-        byte[] all = Arrays.copyOf(buf, buf.length + packet.length);
-        System.arraycopy(packet, 0, all, buf.length, packet.length);
-        buf = all;
+        buf = cat(buf, packet);
         int need = buf.length >= 7 && buf[1] == 0x10 ? 9 + (buf[6] & 0xFF) : 8;
         if (buf.length < need) {
             return;

@@ -20,7 +20,7 @@ public class LockDevice extends FakeBleDevice {
 
     @Override
     protected byte[] manufacturerData() {
-        return ConfigDevice.cat(new byte[]{0x34, 0x12}, id);
+        return cat(new byte[]{0x34, 0x12}, id);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class LockWifiSteps {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         for (int i = 0; !type.isInstance(v) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             T found = find(((ViewGroup) v).getChildAt(i), type);
             if (found != null) {
@@ -121,7 +121,7 @@ public class LockWifiSteps {
         return type.isInstance(v) ? (T) v : null;
     }
 
-    private static SupportFragment top(Activity activity) {
+    static SupportFragment top(Activity activity) {
         SupportFragment top = null;
         for (Fragment f : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof SupportFragment && !f.isHidden()) {

@@ -112,10 +112,6 @@ public class ServerStandin {
         return codes.get(phone);
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/firmware/") && !path.contains("..")) {

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Vibrator;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import standin.device.ConfigDevice;
 import standin.device.Devices;
 
@@ -136,9 +134,7 @@ public class ConfigFTest extends AppTest {
         RecordF records = RecordF.newInstance();
         config.start(records);
         idle(0);
-        SwipeRefreshLayout refresh = first(records.getView(), SwipeRefreshLayout.class);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        idle(0);
+        app.pull();
         for (int i = 0; i < 3; i++) {
             device.sendRecord();
             idle(0);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -15,7 +13,6 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.milevia.mjds.AppTest;
 import cn.com.milevia.mjds.SignedIn;
@@ -86,11 +83,7 @@ public class ModifyIDFTest extends AppTest {
         });
 
         device.cardConfig = 0x12;
-        View swipe = box("NFC");
-        while (!(swipe instanceof SwipeRefreshLayout)) {
-            swipe = (View) swipe.getParent();
-        }
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        app.pull();
         SignedIn.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return box("身份证").isChecked();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
@@ -18,14 +16,12 @@ import com.milevia.brake.BrakeMainF;
 import com.milevia.util.commens.BleUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Devices;
 import standin.device.GateDevice;
@@ -71,32 +67,32 @@ public class ScanBleFTest extends AppTest {
         app.tap("Config-A");
         SignedIn.idle(0);
         assertTrue(app.top() instanceof ConfigF);
-        assertTrue(toasts().containsAll(Arrays.asList("连接中...", "蓝牙已连接")));
+        assertTrue(ShadowToast.showedToast("连接中...") && ShadowToast.showedToast("蓝牙已连接"));
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
         assertTrue(Devices.byName("Config-A").isConnected());
-        assertFalse(toasts().contains("连接超时!"));
+        assertFalse(ShadowToast.showedToast("连接超时!"));
     }
 
     @Test
     public void aDeviceThatDoesNotAnswerTimesOut() {
         app.tap("设备配置");
         SignedIn.idle(300);
-        shadowOf(adapter().getRemoteDevice("C0:4D:00:00:00:04")).setGattConnectionInterceptor(null);
+        shadowOf(SignedIn.adapter().getRemoteDevice("C0:4D:00:00:00:04")).setGattConnectionInterceptor(null);
         app.tap("Config-A");
         SignedIn.idle(3900);
-        assertFalse(toasts().contains("连接超时!"));
+        assertFalse(ShadowToast.showedToast("连接超时!"));
         SignedIn.idle(200);
-        assertTrue(toasts().contains("连接超时!"));
+        assertTrue(ShadowToast.showedToast("连接超时!"));
         assertFalse(BleUtils.isConnect());
-        assertFalse(toasts().contains("蓝牙已连接"));
+        assertFalse(ShadowToast.showedToast("蓝牙已连接"));
     }
 
     @Test
     public void leavingTheListStopsScanningAndClosesTheLink() {
         app.tap("闸机");
         SignedIn.idle(300);
-        assertFalse(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+        assertFalse(shadowOf(SignedIn.adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
         app.tap("Gate-A");
         SignedIn.idle(0);
         assertTrue(app.top() instanceof BrakeMainF);
@@ -107,21 +103,9 @@ public class ScanBleFTest extends AppTest {
         app.controller.get().onBackPressed();
         SignedIn.idle(0);
         assertTrue(app.top() instanceof FunctionsF);
-        assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+        assertTrue(shadowOf(SignedIn.adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
         assertFalse(Devices.byName("Gate-A").isConnected());
         assertFalse(BleUtils.isConnect());
-        assertTrue(adapter().isEnabled());
-    }
-
-    private static BluetoothAdapter adapter() {
-        return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-    }
-
-    private static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            texts.add(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(t), "text")));
-        }
-        return texts;
+        assertTrue(SignedIn.adapter().isEnabled());
     }
 }

@@ -3,6 +3,8 @@ package cn.com.milevia.mjds;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +22,7 @@ import java.util.concurrent.Callable;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +149,12 @@ public class SignedIn {
         idle(0);
     }
 
+    /** pulls the top page's list down: its refresh */
+    public void pull() {
+        LockWifiSteps.step(new String[]{"pull"}, controller.get());
+        idle(0);
+    }
+
     /** waits until the top page shows text */
     public void waitShown(final String text) {
         waitFor(new Callable<Boolean>() {
@@ -165,16 +174,7 @@ public class SignedIn {
 
     /** the first view of that type in the tree, or null */
     public static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return LockWifiSteps.find(view, type);
     }
 
     public static View find(View view, String text) {
@@ -207,6 +207,10 @@ public class SignedIn {
 
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    public static BluetoothAdapter adapter() {
+        return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
     }
 
     /** lets the server, the devices and other threads answer: idles the main looper until the condition holds */

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
+
+import com.milevia.util.ble.UtilsByte;
 
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.milevia.mjds.SignedIn;
@@ -86,12 +86,6 @@ public class RfBleKeyTest {
         return cipher.doFinal(block);
     }
 
-    private static byte[] cat(byte[] head, byte[] tail) {
-        byte[] all = Arrays.copyOf(head, head.length + tail.length);
-        System.arraycopy(tail, 0, all, head.length, tail.length);
-        return all;
-    }
-
     /** the lock's id 01..09 and the app's random bytes set to 11 22 33 44 give this session key */
     @Test
     public void openAndLiftSendHelloThenTheEncryptedBlockWithTheLocksNonce() throws Exception {
@@ -105,7 +99,7 @@ public class RfBleKeyTest {
         assertArrayEquals(new byte[]{-2, 1, 9, 0x68, seq, 0x11, 0x22, 0x33, 0x44}, hello);
         // the lock's nonce, id 1+2, 3+4, 5^6, 7, 8, 9, open type 8, the random bytes, 1
         byte[] k = aes(Devices.hex("0A 0B 0C 0D 03 07 03 07 08 09 08 11 22 33 44 01"), sessionKey);
-        assertArrayEquals(cat(new byte[]{-2, 1, 0x18, 0x69, (byte) (seq + 1), 8, 0, 0}, Arrays.copyOf(k, 12)),
+        assertArrayEquals(UtilsByte.concat(new byte[]{-2, 1, 0x18, 0x69, (byte) (seq + 1), 8, 0, 0}, Arrays.copyOf(k, 12)),
                 lock.received.get(1));
         assertArrayEquals(Arrays.copyOfRange(k, 12, 16), lock.received.get(2));
 
@@ -115,7 +109,7 @@ public class RfBleKeyTest {
         k = aes(Devices.hex("4C 46 0A 0B 0C 0D 01 55 00 00 00 00 0A 00 00 00"), sessionKey);
         byte[] liftHello = lock.received.get(3);
         assertEquals(0x68, liftHello[3]);
-        assertArrayEquals(cat(new byte[]{-2, 1, 0x15, 0x6C, (byte) (liftHello[4] + 1)}, Arrays.copyOf(k, 15)),
+        assertArrayEquals(UtilsByte.concat(new byte[]{-2, 1, 0x15, 0x6C, (byte) (liftHello[4] + 1)}, Arrays.copyOf(k, 15)),
                 lock.received.get(4));
         assertArrayEquals(new byte[]{k[15]}, lock.received.get(5));
     }
@@ -143,7 +137,7 @@ public class RfBleKeyTest {
 
     @Test
     public void bluetoothOffEndsWithCode2AndASilentLockWithTimeout3() throws Exception {
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        BluetoothAdapter adapter = SignedIn.adapter();
         assertEquals(0, key.openDoor(lock.id));
         shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
         assertEquals(2, result(false));

@@ -1,8 +1,5 @@
 package com.milevia.util.commens;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
-
 import com.milevia.util.ble.OnWriteFileListener;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -25,6 +21,7 @@ import standin.device.Devices;
 import standin.device.FirmwareDevice;
 import standin.device.GateDevice;
 
+import static cn.com.milevia.mjds.SignedIn.adapter;
 import static cn.com.milevia.mjds.SignedIn.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -137,10 +134,6 @@ public class BleUtilsTest {
         assertEquals(51, progress.size());
         assertArrayEquals(new int[]{20, 1005, 1}, progress.get(0));
         assertArrayEquals(new int[]{1005, 1005, 100}, progress.get(50));
-    }
-
-    private static BluetoothAdapter adapter() {
-        return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
     }
 
     private static List<Integer> sizes(List<byte[]> packets) {

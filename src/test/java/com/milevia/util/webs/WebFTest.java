@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.milevia.mjds.FunctionsF;
 import cn.com.milevia.mjds.AppTest;
@@ -42,8 +40,7 @@ public class WebFTest extends AppTest {
         SignedIn.idle(0);
         assertEquals(View.GONE, bar.getVisibility());
 
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(web.getParent(), "mListener")).onRefresh();
-        SignedIn.idle(0);
+        app.pull();
         assertEquals(1, shadowOf(web).getReloadInvocations());
 
         app.controller.get().onBackPressed();

@@ -35,6 +35,7 @@ import cn.com.milevia.mjds.AppTest;
 import cn.com.milevia.mjds.SignedIn;
 import standin.device.Devices;
 import standin.device.FirmwareDevice;
+import standin.server.ServerStandin;
 import wangfei.util.global.SpUtil;
 
 /** 固件升级 as a user with permissions 7-9: the page, the version list, the update and its quit, the session check. */
@@ -72,7 +73,7 @@ public class UpDataMainFTest extends AppTest {
             }
         });
         FirmwareDevice device = (FirmwareDevice) Devices.byName("Firmware-A");
-        byte[] file = Files.readAllBytes(new File("stubs/test/standin/server/data/firmware/MJ100/MJ100_V1.01.bin").toPath());
+        byte[] file = Files.readAllBytes(new File(ServerStandin.DATA, "firmware/MJ100/MJ100_V1.01.bin").toPath());
         assertArrayEquals(file, device.image.toByteArray());
         assertEquals(0x08004000L, device.flashAddress);
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.no).getVisibility());
