@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.pm.PackageManager;
@@ -110,8 +111,20 @@ public abstract class FakeBleDevice {
         final BluetoothGattCallback appCallback = shadowOf(g).getGattCallback();
         shadowOf(g).setGattCallback(new BluetoothGattCallback() {
             @Override
-            public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-                appCallback.onConnectionStateChange(gatt, status, newState);
+            public void onConnectionStateChange(final BluetoothGatt gatt, final int status, final int newState) {
+                if (newState != BluetoothProfile.STATE_DISCONNECTED) {
+                    appCallback.onConnectionStateChange(gatt, status, newState);
+                    return;
+                }
+                // as from a phone's Bluetooth stack: later, and none once the app has closed this GATT
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!shadowOf(gatt).isClosed()) {
+                            appCallback.onConnectionStateChange(gatt, status, newState);
+                        }
+                    }
+                });
             }
 
             @Override

@@ -43,14 +43,20 @@ public class FunctionsFTest extends AppTest {
         return names;
     }
 
-    /** a new start of the app with the stored login, 600 ms on (after the session check) */
-    private static SignedIn restart(String phone, String token, long welcomeTime) {
+    /**
+     * a new start of the app with the stored login, 600 ms on (after the session check); both clocks advance, so the
+     * permission request's thread reads the token before the check at 500 ms, as on a phone
+     */
+    private static SignedIn restart(String phone, String token, long welcomeTime) throws InterruptedException {
         SpUtil.init("config");
         SpUtil.putString("phone", phone);
         SpUtil.putString("token", token);
         SpUtil.putString("welcomeTime", String.valueOf(welcomeTime));
         SignedIn restarted = new SignedIn();
-        SignedIn.idle(600);
+        for (int ms = 0; ms < 600; ms += 50) {
+            Thread.sleep(50);
+            SignedIn.idle(50);
+        }
         return restarted;
     }
 
