@@ -53,10 +53,7 @@ public class FunctionsFTest extends AppTest {
         SpUtil.putString("token", token);
         SpUtil.putString("welcomeTime", String.valueOf(welcomeTime));
         SignedIn restarted = new SignedIn();
-        for (int ms = 0; ms < 600; ms += 50) {
-            Thread.sleep(50);
-            SignedIn.idle(50);
-        }
+        SignedIn.pass(600);
         return restarted;
     }
 

@@ -209,6 +209,14 @@ public class SignedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** lets ms go by on both clocks: the main looper's, and real time for other threads */
+    public static void pass(long ms) throws InterruptedException {
+        for (; ms > 0; ms -= 20) {
+            Thread.sleep(20);
+            idle(20);
+        }
+    }
+
     public static BluetoothAdapter adapter() {
         return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
     }

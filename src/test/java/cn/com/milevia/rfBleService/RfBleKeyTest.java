@@ -104,10 +104,7 @@ public class RfBleKeyTest {
         assertArrayEquals(Arrays.copyOfRange(k, 12, 16), lock.received.get(2));
 
         // the next operation a user starts a moment later: the first one's link is gone and stays gone
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            SignedIn.idle(20);
-        }
+        SignedIn.pass(2000);
         assertEquals(0, key.ctrlTK(lock.id, "15500000000", 10));
         assertEquals(0, result());
         // "LF", the lock's nonce, the phone number's six bytes, level 10, three zeros
