@@ -184,7 +184,7 @@ public class PeizhiF extends BaseBrakeF {
         }
         if (bytes.length >= 5 && bytes[0] == (byte) 0xfe && bytes[1] == (byte) 0x01) {
             // Header packet: total length at [2], command at [3], sequence at [4]
-            length = bytes[2];
+            length = bytes[2] & 0xff;
             nSeq = bytes[4];
             if (bytes.length < 20 || length < 20) {
                 handlerDatas(bytes);
@@ -234,7 +234,9 @@ public class PeizhiF extends BaseBrakeF {
     @Override
     public void onStart() {
         super.onStart();
-        peizhiFVH.deviceMAC.set(BleTool.macBytes2MasString(ConfigF.mbean.mac));
+        if (ConfigF.mbean != null) {
+            peizhiFVH.deviceMAC.set(BleTool.macBytes2MasString(ConfigF.mbean.mac));
+        }
 
     }
 

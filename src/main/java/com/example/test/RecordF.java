@@ -46,7 +46,7 @@ public class RecordF extends BaseBrakeF {
         }
         if (bytes.length >= 5 && bytes[0] == (byte) 0xfe && bytes[1] == (byte) 0x01) {
             // Header packet: total length at [2], command at [3], sequence at [4]
-            length = bytes[2];
+            length = bytes[2] & 0xff;
             byte nSeq = bytes[4];
             if (bytes.length < 20 || length < 20) {
                 handlerDatas(bytes);
@@ -61,6 +61,7 @@ public class RecordF extends BaseBrakeF {
             mAllDatas = UtilsByte.concat(mAllDatas, bytes);
             if (mAllDatas.length >= length) {
                 handlerDatas(mAllDatas);
+                mAllDatas = null;
             }
         }
     }

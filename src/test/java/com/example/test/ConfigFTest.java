@@ -149,4 +149,17 @@ public class ConfigFTest extends AppTest {
             assertEquals(icons[i], shadowOf(icon.getBackground()).getCreatedFromResId());
         }
     }
+
+    /** a record frame over 127 bytes (the record, then padding) comes in seven packets and is added once, whole */
+    @Test
+    public void aRecordFrameOver127BytesIsAddedOnce() {
+        RecordF records = RecordF.newInstance();
+        config.start(records);
+        idle(0);
+        device.send(Arrays.copyOf(Devices.hex("FE 01 8C E9 01 00 0C 01 05 00" + " 00".repeat(13) + " 20 24 06 01 12 00 00"), 0x8C));
+        idle(0);
+        RecyclerView list = first(records.getView(), RecyclerView.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).containsAll(Arrays.asList("5", "2024-06-01  12:00:00")));
+    }
 }

@@ -4,6 +4,7 @@ import static cn.com.milevia.mjds.SignedIn.find;
 import static cn.com.milevia.mjds.SignedIn.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.Arrays;
 
@@ -98,7 +100,13 @@ public class SettingPagesTest extends GateTestBase {
     public void motorParametersReadPerTabAndAChosenSpeedIsWrittenThenDecelPointsReread() {
         open("电机参数");
         assertTrue(written().contains("0103000A0003") && written().contains("010300280005"));
+        // the chosen tab's colour tells it from the other
+        int chosen = tabColor("主电机");
+        int other = tabColor("辅电机");
+        assertNotEquals(chosen, other);
         tap("辅电机");
+        assertEquals(chosen, tabColor("辅电机"));
+        assertEquals(other, tabColor("主电机"));
         vh().onRefresh();
         idle(100);
         assertTrue(written().contains("0103000D0003") && written().contains("0103002E0005"));
@@ -138,6 +146,10 @@ public class SettingPagesTest extends GateTestBase {
         vh.closeSpeed.set("中速");
         tap("发送");
         assertEquals(0x0709, gate.holding[42]);
+    }
+
+    private int tabColor(String tab) {
+        return ((TextView) find(top().getView(), tab)).getCurrentTextColor();
     }
 
     private SettingElectricParamFVH vh() {

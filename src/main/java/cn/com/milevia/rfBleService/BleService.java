@@ -9,6 +9,7 @@ import android.util.Log;
 
 import cn.com.milevia.rfBleService.util.ByteUtils;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +17,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
-import java.util.Random;
 import java.util.Timer;
 import java.util.UUID;
 
@@ -331,8 +331,8 @@ public class BleService extends Service {
         private int keyLevel;
         private int receivedLength;
         private int timeStamp;
-        private final int randomSeed = new Random().nextInt();
-        private final byte[] randomBytes = {(byte) (randomSeed >>> 24), (byte) (randomSeed >> 16), (byte) (randomSeed >> 8), (byte) randomSeed};
+        private final SecureRandom random = new SecureRandom();
+        private final byte[] randomBytes = new byte[4];
         private ArrayList whiteList = null;
         private BleCharacteristic indicationCharacteristic;
         int stateCode = 3;
@@ -561,6 +561,7 @@ public class BleService extends Service {
 
                     break;
                 case 1040:
+                    this.random.nextBytes(this.randomBytes);
                     seed = new byte[]{-2, 1, 9, 104, this.sequence, this.randomBytes[0], this.randomBytes[1], this.randomBytes[2], this.randomBytes[3]};
 
                     this.writeCharacteristic.setValue(seed);

@@ -51,7 +51,7 @@ public class AllTestF extends BaseF {
     }
 
     protected byte[] receiveBuffer = new byte[] {};
-    protected   byte  expectedLength;
+    protected   int  expectedLength;
     @Override protected void onDataReceived(byte[] datas) {
         // A packet starting fe 01, any byte, 04 is treated as a header; datas must hold at least
         // four bytes here.
@@ -59,7 +59,7 @@ public class AllTestF extends BaseF {
             datas[1] == (byte) 0x01 &&
             datas[3] == (byte) 0x04) {
             // Byte 2 of the header is the total length that later fragments must make up.
-            expectedLength = datas[2];
+            expectedLength = datas[2] & 0xff;
             // Up to 20 bytes arrives in one piece and is shown at once; longer replies are kept
             // and completed by the following packets.
             if (expectedLength<= 20) {
@@ -72,9 +72,10 @@ public class AllTestF extends BaseF {
             //中间结束的数据不包括开头
             receiveBuffer = UtilsByte.concat(receiveBuffer, datas);
             // Fragments are appended until the buffer reaches the header length, and then the
-            // whole reply is shown.
+            // whole reply is shown and the buffer starts empty again.
             if (receiveBuffer.length>= expectedLength) {
                 yanfaVH.logReceive.set("数据接收:" + CmdUtils.recreve2String(4, receiveBuffer));
+                receiveBuffer = new byte[] {};
             }
         }
     }

@@ -94,6 +94,10 @@ public class BleStandardF extends BaseF {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FBleStandardBinding binding = DataBindingUtil.inflate(inflater, R.layout.f_ble_standard, container, false);
         bleStandardFVH = new BleStandardFVH(this);
+        // A view built again while the service stays bound gets no second onServiceConnected.
+        if (rfBleKey != null) {
+            bleStandardFVH.setRFBleKey(rfBleKey);
+        }
         binding.setBleStandardFVH(bleStandardFVH);
         return binding.getRoot();
     }

@@ -542,8 +542,8 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
 
 
 
-                        // read settingElectricParamFVH.isMain.get() ? @color/switch_true : @color/switch_false
-                        settingElectricParamFVHIsMainViewColor = ((settingElectricParamFVHIsMainGet) ? (getColorFromResource(mboundView2, com.milevia.brake.R.color.switch_true)) : (getColorFromResource(mboundView2, com.milevia.brake.R.color.switch_false)));
+                        // read settingElectricParamFVH.isMain.get() ? @color/switch_false : @color/switch_true
+                        settingElectricParamFVHIsMainViewColor = ((settingElectricParamFVHIsMainGet) ? (getColorFromResource(mboundView2, com.milevia.brake.R.color.switch_false)) : (getColorFromResource(mboundView2, com.milevia.brake.R.color.switch_true)));
                         // read settingElectricParamFVH.isMain.get() ? @color/switch_true : @color/switch_false
                         settingElectricParamFVHIsMainViewColorGetColor = ((settingElectricParamFVHIsMainGet) ? (getColorFromResource(mboundView1, com.milevia.brake.R.color.switch_true)) : (getColorFromResource(mboundView1, com.milevia.brake.R.color.switch_false)));
                 }

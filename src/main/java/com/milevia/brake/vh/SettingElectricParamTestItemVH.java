@@ -36,7 +36,7 @@ public class SettingElectricParamTestItemVH extends BaseRecyclerFVH {
 
     public void itemminus(View v){
         ObservableArrayList<Integer> arr= isMain?((SettingElectricParamTestF)fragment).electricParamTestVH.mainDatas:((SettingElectricParamTestF)fragment).electricParamTestVH.secondDatas;
-        arr.set(position,num.get()-1);
+        arr.set(position,Math.max(num.get()-1, 0));
     }
     public void itemplus(View v){
         ObservableArrayList<Integer> arr= isMain?((SettingElectricParamTestF)fragment).electricParamTestVH.mainDatas:((SettingElectricParamTestF)fragment).electricParamTestVH.secondDatas;

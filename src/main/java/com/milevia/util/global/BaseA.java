@@ -74,7 +74,7 @@ public abstract class BaseA extends SupportActivity {
     protected void onResume() {
         super.onResume();
         // 百度mtj
-        StatService.onResume(mCtx);
+        StatService.onResume(this);
         mCtx = this;
     }
 

@@ -28,7 +28,9 @@ public class HttpTest {
         call.enqueue(new Callback<BaseResponse<ArrayList<Vertion>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ArrayList<Vertion>>> call, Response<BaseResponse<ArrayList<Vertion>>> response) {
-                Vertion body = response.body().obj.get(0);
+                if (response.body() != null && response.body().obj != null && !response.body().obj.isEmpty()) {
+                    Vertion body = response.body().obj.get(0);
+                }
             }
 
             @Override

@@ -24,9 +24,9 @@ import retrofit2.http.Url;
 
 public class RetrofitUtils {
     private static Retrofit retrofit;
-    private static IRetrofitServer iServer;
+    private static volatile IRetrofitServer iServer;
     private static Retrofit retrofit2_2;
-    private static IRetrofitServer iServer2;
+    private static volatile IRetrofitServer iServer2;
     private static ProgressListener progressListener;
 
     /**
@@ -38,9 +38,9 @@ public class RetrofitUtils {
     }
 
     public static IRetrofitServer getInstance() {
-        if (retrofit == null) {
+        if (iServer == null) {
             synchronized (RetrofitUtils.class) {
-                if (retrofit == null) {
+                if (iServer == null) {
                     retrofit = new Retrofit.Builder()
                             .baseUrl(server("http://firmware-config.example/firmware/"))//一定要/
                             .addConverterFactory(GsonConverterFactory.create())
@@ -55,9 +55,9 @@ public class RetrofitUtils {
 
     public static IRetrofitServer getInstance2(ProgressListener listener) {
         progressListener = listener;
-        if (retrofit2_2 == null) {
+        if (iServer2 == null) {
             synchronized (RetrofitUtils.class) {
-                if (retrofit2_2 == null) {
+                if (iServer2 == null) {
                     OkHttpClient okHttpClient = new OkHttpClient.Builder()
                             .addNetworkInterceptor(new Interceptor() {
                                 @Override

@@ -2,6 +2,7 @@ package cn.com.milevia.rfBleService;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 
 import com.milevia.util.ble.UtilsByte;
 
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -86,11 +88,15 @@ public class RfBleKeyTest {
         return cipher.doFinal(block);
     }
 
-    /** the lock's id 01..09 and the app's random bytes set to 11 22 33 44 give this session key */
+    /** the lock's id 01..09 and the app's random bytes 11 22 33 44 (the generator set to give them) give this session key */
     @Test
     public void openAndLiftSendHelloThenTheEncryptedBlockWithTheLocksNonce() throws Exception {
-        byte[] r = ReflectionHelpers.getField(key, "randomBytes");
-        System.arraycopy(new byte[]{0x11, 0x22, 0x33, 0x44}, 0, r, 0, 4);
+        ReflectionHelpers.setField(key, "random", new SecureRandom() {
+            @Override
+            public void nextBytes(byte[] r) {
+                System.arraycopy(new byte[]{0x11, 0x22, 0x33, 0x44}, 0, r, 0, 4);
+            }
+        });
         byte[] sessionKey = Devices.hex("6C E3 03 AE D0 CD 2C 6C B7 1B C1 05 3D 6A 10 05");
         assertEquals(0, key.openDoor(lock.id));
         assertEquals(0, result());
@@ -114,6 +120,20 @@ public class RfBleKeyTest {
         assertArrayEquals(UtilsByte.concat(new byte[]{-2, 1, 0x15, 0x6C, (byte) (liftHello[4] + 1)}, Arrays.copyOf(k, 15)),
                 lock.received.get(4));
         assertArrayEquals(new byte[]{k[15]}, lock.received.get(5));
+    }
+
+    /** each session challenges the lock with new random bytes, so no answer to an earlier one fits */
+    @Test
+    public void eachSessionSendsANewChallenge() throws Exception {
+        assertEquals(0, key.openDoor(lock.id));
+        assertEquals(0, result());
+        SignedIn.pass(2000);
+        assertEquals(0, key.openDoor(lock.id));
+        assertEquals(0, result());
+        byte[] first = lock.received.get(0);
+        byte[] second = lock.received.get(3);
+        assertEquals(0x68, second[3]);
+        assertFalse(Arrays.equals(Arrays.copyOfRange(first, 5, 9), Arrays.copyOfRange(second, 5, 9)));
     }
 
     @Test

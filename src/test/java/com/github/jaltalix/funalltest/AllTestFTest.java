@@ -63,6 +63,25 @@ public class AllTestFTest extends AppTest {
         assertTrue(find(page, "\\xfe\\x01\\x13\\x04s<wk:info:all>n") != null);
     }
 
+    /** a reply over 127 bytes comes in eight packets and is shown whole; a later stray packet is not added to it */
+    @Test
+    public void aLongReplyIsShownWholeAndOnce() {
+        StringBuilder text = new StringBuilder("\\xfe\\x01\\x90\\x04s<wk:info:all>ok:");
+        while (text.length() < 0x90 + 3 * 4) {
+            text.append('v');
+        }
+        byte[] reply = CmdUtils.text2cmd(text.toString());
+        assertEquals(0x90, reply.length);
+        device.send(reply);
+        idle(0);
+        String shown = "接收：数据接收:" + text;
+        assertTrue(find(page, shown) != null);
+
+        device.send("ok".getBytes(StandardCharsets.US_ASCII));
+        idle(0);
+        assertTrue(find(page, shown) != null);
+    }
+
     @Test
     public void lengthWritesTheThirdByteAndCrcAppendsTheChecksumThatVerifies() {
         entry.setText("\\xfe\\x01\\xff\\x04ab");

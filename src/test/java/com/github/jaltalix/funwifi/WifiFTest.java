@@ -63,7 +63,7 @@ public class WifiFTest extends AppTest {
                 return shows("2个结果未展示");
             }
         });
-        assertTrue(shows("bssid = 02:00:00:00:00:05\nInetAddress = http:\\127.0.0.1"));
+        assertTrue(shows("bssid = 02:00:00:00:00:05\nInetAddress = http://127.0.0.1"));
         assertTrue(shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
 
         tap(page, "设备网页");

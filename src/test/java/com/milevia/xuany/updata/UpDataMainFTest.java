@@ -2,12 +2,14 @@ package com.milevia.xuany.updata;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,6 +21,7 @@ import com.milevia.xuany.updata.databinding.ItemUpdataBinding;
 import com.milevia.xuany.updata.vh.UpDataItemVH;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -78,6 +81,30 @@ public class UpDataMainFTest extends AppTest {
         assertEquals(0x08004000L, device.flashAddress);
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.no).getVisibility());
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.yes).getVisibility());
+    }
+
+    /** a file the server doesn't have, then a server that can't be reached: the dialog shows the failure and closes */
+    @Test
+    public void aFailedDownloadIsShownAndTheDialogCloses() throws Exception {
+        openPage();
+        RecyclerView list = SignedIn.first(app.top().getView(), RecyclerView.class);
+        UpDataItemVH item = (UpDataItemVH) list.findViewHolderForAdapterPosition(0);
+        ServerSocket gone = new ServerSocket(0);
+        gone.close();
+        for (String url : new String[]{"firmware/MJ100/MJ100_V9.99.bin", "http://127.0.0.1:" + gone.getLocalPort() + "/MJ100.bin"}) {
+            item.versionUrl.set(url);
+            app.tap("版本：MJ100");
+            Dialog update = ShadowDialog.getLatestDialog();
+            update.findViewById(R.id.yes).performClick();
+            SignedIn.waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return "固件下载失败".equals(dialogText(R.id.title).getText().toString());
+                }
+            });
+            assertEquals(View.GONE, update.findViewById(R.id.yes).getVisibility());
+            update.findViewById(R.id.no).performClick();
+            assertFalse(update.isShowing());
+        }
     }
 
     @Test

@@ -150,9 +150,10 @@ public class LoginFVH extends BaseFVH {
 				return;
 			}
 			// The first tick runs at once, then one every 1000 ms. The label shows 60S down to 1S,
-			// and the 61st tick restores the label, enables the button and cancels the timer. Each
+			// and the 61st tick restores the label, enables the button and cancels its own timer. Each
 			// tick runs on the UI thread.
-			timer = new Timer();
+			final Timer countdown = new Timer();
+			timer = countdown;
 			timer.schedule(new TimerTask() {
 				int secondsLeft = 60;
 				@Override
@@ -163,7 +164,7 @@ public class LoginFVH extends BaseFVH {
 							if (secondsLeft == 0) {
 								buttonable.set(true);
 								mtimer.set("获取验证码");
-								timer.cancel();
+								countdown.cancel();
 								return;
 							}
 							// The post-decrement shows the current value before lowering it, so

@@ -36,7 +36,7 @@ public class WifiFVH extends BaseFVH {
     private EspWifiAdminSimple mWifiAdmin;
     private FWifiBinding mBinding;
     private StringBuffer sb = new StringBuffer("");
-    private String url = "http:\\192.168.4.1";
+    private String url = "http://192.168.4.1";
 
     View gifView;
 
@@ -85,33 +85,31 @@ public class WifiFVH extends BaseFVH {
                 List<IEsptouchResult> resultList = mEsptouchTask.executeForResults(Integer.parseInt(connectNumber.get()));
                 int count = 0;
                 IEsptouchResult firstResult = resultList.get(0);
-                if (!firstResult.isCancelled()) {
-                    if (firstResult.isSuc()) {
+                if (!firstResult.isCancelled() && firstResult.isSuc()) {
 
-                        for (IEsptouchResult resultInList : resultList) {
-                            sb.append("bssid = " + resultInList.getBssid() + "\n");
+                    for (IEsptouchResult resultInList : resultList) {
+                        sb.append("bssid = " + resultInList.getBssid() + "\n");
 
-                            url = "http:\\" + resultInList.getInetAddress().getHostAddress();
-                            sb.append("InetAddress = " + url + "\n");
+                        url = "http://" + resultInList.getInetAddress().getHostAddress();
+                        sb.append("InetAddress = " + url + "\n");
 
-                            if (++count >= 5) {
-                                break;
-                            }
+                        if (++count >= 5) {
+                            break;
                         }
-                        if (count < resultList.size()) {
-                            sb.append("" + (resultList.size() - count)
-                                    + "个结果未展示\n");
-                        }
-                    } else {
-                        sb.append("");
-                        isEnableConnect.set(true);
-                        ThreadUtils.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                onGif();
-                            }
-                        });
                     }
+                    if (count < resultList.size()) {
+                        sb.append("" + (resultList.size() - count)
+                                + "个结果未展示\n");
+                    }
+                } else {
+                    sb.append("");
+                    isEnableConnect.set(true);
+                    ThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onGif();
+                        }
+                    });
                 }
                 result.set(sb.toString());
             }

@@ -158,11 +158,23 @@ public class UpDataItemVH extends BaseRecyclerFVH {
                                             });
                                         }
                                     }, versionAddress.get());
+                                } else {
+                                    response.errorBody().close();
+                                    throw new IOException("HTTP " + response.code());
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 downContent.set("");
                                 BeepManager.getInstance().vibrate(1000);
+                                ThreadUtils.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dialogIntime.setTitleIntime("固件下载失败");
+                                        dialogIntime.setMessageIntime(e.getMessage());
+                                        dialogIntime.setYesIntimeVisible(false);
+                                        dialogIntime.setNoIntimeVisible(true);
+                                    }
+                                });
                             }
                         }
                     });

@@ -134,8 +134,8 @@ public class UpDataMainFVH extends BaseFVH {
                         });
                         dialog.show();
                     }
-                    isRefresh.set(false);
                 }
+                isRefresh.set(false);
             }
 
             @Override
