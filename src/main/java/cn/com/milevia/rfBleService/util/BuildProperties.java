@@ -24,7 +24,9 @@ public class BuildProperties {
     private BuildProperties() throws IOException {
         properties = new Properties();
         // Read from the /system/build.prop file
-        properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+            properties.load(in);
+        }
     }
 
     public static BuildProperties newInstance() throws IOException {
