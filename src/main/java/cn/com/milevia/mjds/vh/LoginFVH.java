@@ -109,7 +109,6 @@ public class LoginFVH extends BaseFVH {
 		}
 	}
 
-	private Timer timer;
 	/**
 	 * Needs an 11-character phone. The server message is shown for every code, and only code 200
 	 * starts the countdown and disables the button.
@@ -152,8 +151,7 @@ public class LoginFVH extends BaseFVH {
 			// The first tick runs at once, then one every 1000 ms. The label shows 60S down to 1S,
 			// and the 61st tick restores the label, enables the button and cancels its own timer. Each
 			// tick runs on the UI thread.
-			final Timer countdown = new Timer();
-			timer = countdown;
+			final Timer timer = new Timer();
 			timer.schedule(new TimerTask() {
 				int secondsLeft = 60;
 				@Override
@@ -164,7 +162,7 @@ public class LoginFVH extends BaseFVH {
 							if (secondsLeft == 0) {
 								buttonable.set(true);
 								mtimer.set("获取验证码");
-								countdown.cancel();
+								timer.cancel();
 								return;
 							}
 							// The post-decrement shows the current value before lowering it, so
