@@ -33,9 +33,10 @@ public class FunctionF extends BaseBrakeF {
         // effectively final, so the listeners can capture it. A second assignment on any path
         // would stop this compiling.
         LlcDialog dialog;
-        // Bytes 3 and 6 are read, so a packet needs at least 7 bytes. Byte 6 picks the dialog
-        // title, and any value other than 0x0E, 0x0A, 0x0B or 0x0D shows nothing.
-        if( bytes[3] == (byte) 0xEA){          //  pkg_typ = 0xEA
+        // Bytes 3 and 6 are read, so a shorter packet (such as the tail of a longer reply) shows
+        // nothing. Byte 6 picks the dialog title, and any value other than 0x0E, 0x0A, 0x0B or
+        // 0x0D shows nothing.
+        if( bytes.length >= 7 && bytes[3] == (byte) 0xEA){          //  pkg_typ = 0xEA
             if (bytes[6] == 0x0E){
                 dialog = new LlcDialog(getContext());
                 dialog.setTitle("初始化完成");

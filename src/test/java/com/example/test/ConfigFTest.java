@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.ConfigDevice;
 import standin.device.Devices;
@@ -127,6 +128,18 @@ public class ConfigFTest extends AppTest {
         }
         assertEquals(Arrays.asList(0x0E, 0x0A, 0x0B, 0x0D), device.done);
         assertTrue(titles.containsAll(Arrays.asList("初始化完成", "设置完成", "取消成功", "设备激活")));
+    }
+
+    /** a 21-byte reply reaches the function page as 20 bytes, then 1: the short tail is no error */
+    @Test
+    public void functionPageTakesAShortTailPacket() {
+        tap(config.getView(), "功能");
+        device.typeId = "010101";
+        device.ask(0x85, 1);
+        idle(0);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.startsWith("Could not dispatch event"));
+        }
     }
 
     @Test

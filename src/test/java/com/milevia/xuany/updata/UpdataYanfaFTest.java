@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.widget.EditText;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.milevia.mjds.AppTest;
@@ -71,5 +73,19 @@ public class UpdataYanfaFTest extends AppTest {
         app.tap("发送");
         assertEquals("请输入数据!", ShadowToast.getTextOfLatestToast());
         assertEquals(before, device.received.size());
+    }
+
+    /** a history entry deleted with a long press stays gone when the next command joins the history */
+    @Test
+    public void aDeletedHistoryEntryStaysDeleted() throws Exception {
+        openConsole("自定义命令");
+        app.shown("s<wk:update:nrf>n").performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(0);
+        assertEquals("已删除s<wk:update:nrf>n", ShadowToast.getTextOfLatestToast());
+        type("s<wk:info:nrf>n");
+        app.tap("发送");
+        assertNotNull(app.shown("s<wk:reboot:stm32>n"));
+        assertNull(app.shown("s<wk:update:nrf>n"));
     }
 }

@@ -55,8 +55,10 @@ public class UpdataYanfaFVH extends BaseFVH {
                             public void onClick(DialogInterface dialogInterface, int ii) {
                                 // The index was captured when the tag was long-pressed and may be
                                 // out of range by the time the dialog is confirmed, so removal is
-                                // skipped then.
+                                // skipped then. The history loses it too, or the next rebind of the
+                                // tags would show it again.
                                 if (i < tagLayout.getChildCount()) {
+                                    vh.tags.remove(i);
                                     tagLayout.removeTag(i);
                                     ToastUtils.showToast("已删除" + s);
                                 }
@@ -120,7 +122,7 @@ public class UpdataYanfaFVH extends BaseFVH {
 
     private String cmdTemp;
 
-    // Rebuilds cmdTemp with the fourth "\x" byte replaced by the total command length
+    // Rebuilds cmdTemp with the third byte, the frame's length, replaced by the total command length
     public void onClickcalculateLength() {
         // Length is counted on cmdTemp before the rewrite, and the rewrite emits one escape for
         // one, so the byte count stays the same. Lengths over 255 keep only the low byte: 300 is
