@@ -123,21 +123,19 @@ public class FunctionsFVH extends BaseFVH {
                         // func looks up. Top-level entries go to mpermissionIdData and children to
                         // mpermissionIdData1, tagged with their parent's name.
                         List<PermissionData.DataBean.PermissionsBean> permissions = response.body().getData().getPermissions();
-                        int i5 = permissions.size();
-                        for (int i1 = 0; i1 < i5; ++i1) {
+                        for (int i = 0; i < permissions.size(); ++i) {
                             PermissionIdData permissionIdData = new PermissionIdData();
-                            permissionIdData.setPermissionId(permissions.get(i1).getPermissionId());
-                            permissionIdData.setPermissionName(permissions.get(i1).getPermissionName());
-                            permissionIdData.setParentId(permissions.get(i1).getParentId());
+                            permissionIdData.setPermissionId(permissions.get(i).getPermissionId());
+                            permissionIdData.setPermissionName(permissions.get(i).getPermissionName());
+                            permissionIdData.setParentId(permissions.get(i).getParentId());
                             HttpSendtool.mpermissionIdData.put(permissionIdData.getPermissionId() + "", permissionIdData);
-                            int i3 = permissions.get(i1).getChildren().size();
-                            for (int i2 = 0; i2 < i3; ++i2) {
-                                PermissionIdData permissionIdData1 = new PermissionIdData();
-                                permissionIdData1.setParentId(permissions.get(i1).getChildren().get(i2).getParentId());
-                                permissionIdData1.setParentName(permissions.get(i1).getPermissionName());
-                                permissionIdData1.setPermissionId(permissions.get(i1).getChildren().get(i2).getPermissionId());
-                                permissionIdData1.setPermissionName(permissions.get(i1).getChildren().get(i2).getPermissionName());
-                                HttpSendtool.mpermissionIdData1.put(permissionIdData1.getPermissionId() + "", permissionIdData1);
+                            for (int j = 0; j < permissions.get(i).getChildren().size(); ++j) {
+                                PermissionIdData childIdData = new PermissionIdData();
+                                childIdData.setParentId(permissions.get(i).getChildren().get(j).getParentId());
+                                childIdData.setParentName(permissions.get(i).getPermissionName());
+                                childIdData.setPermissionId(permissions.get(i).getChildren().get(j).getPermissionId());
+                                childIdData.setPermissionName(permissions.get(i).getChildren().get(j).getPermissionName());
+                                HttpSendtool.mpermissionIdData1.put(childIdData.getPermissionId() + "", childIdData);
                             }
                         }
                         // The list is built only after a 200 response. A failure or a null body
@@ -172,16 +170,13 @@ public class FunctionsFVH extends BaseFVH {
         if (secondTime - firstTime > 300) {
             firstTime = secondTime;//更新firstTime
         } else {
-            Boolean isYanfa1;
             if (isYanfa.get()) {
                 wangfei.util.global.ToastUtils.showToast("关闭开发者模式！");
-                isYanfa1 = false;
             } else {
                 wangfei.util.global.ToastUtils.showToast("进入开发者模式！");
-                isYanfa1 = true;
             }
-            SpUtil.putBoolean("isYanfa", isYanfa1);
-            isYanfa.set(isYanfa1);
+            SpUtil.putBoolean("isYanfa", !isYanfa.get());
+            isYanfa.set(!isYanfa.get());
         }
     }
 }
