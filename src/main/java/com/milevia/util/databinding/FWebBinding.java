@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.milevia.util.BR;
 import com.milevia.util.R;
 import com.milevia.util.adapter.AnimFConfig;
 import com.milevia.util.views.HorizontalProgressBarWithNumber;
@@ -92,8 +93,7 @@ public class FWebBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The id 39 must stay equal to the one passed to notifyPropertyChanged in setWebFVH.
-        if (39 == variableId) {
+        if (BR.WebFVH == variableId) {
             // Any non-null value that is not a WebFVH throws ClassCastException. A null value is
             // accepted and clears the holder.
             WebFVH newWebFVH = (WebFVH)variable;
@@ -335,7 +335,7 @@ public class FWebBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.WebFVH);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.milevia.util.BR;
 import com.milevia.util.adapter.ImageUtils;
 import com.milevia.util.global.BaseFVH;
 
@@ -105,9 +106,9 @@ public class LayoutTitleF2Binding extends ViewDataBinding implements OnClickList
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43 is the only variable id this layout accepts. For any other id, false is returned and
+        // basesupportfragmentvh is the only variable this layout accepts. For any other id, false is returned and
         // nothing changes.
-        if (43 == variableId) {
+        if (BR.basesupportfragmentvh == variableId) {
             setBasesupportfragmentvh((BaseFVH) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class LayoutTitleF2Binding extends ViewDataBinding implements OnClickList
             // holder and moves the registrations onto it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.basesupportfragmentvh);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.milevia.util.BR;
 import com.milevia.util.adapter.ImageUtils;
 import com.milevia.util.global.BaseFVH;
 
@@ -96,7 +97,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.basesupportfragmentvh == variableId) {
             setBasesupportfragmentvh((BaseFVH) variable);
         }
         else {
@@ -422,8 +423,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
             // rebinds both listeners.
             mDirtyFlags |= 0x80L;
         }
-        // 43 is the same variable id accepted by setVariable.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.basesupportfragmentvh);
         super.requestRebind();
     }
 

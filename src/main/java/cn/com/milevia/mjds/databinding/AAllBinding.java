@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 import cn.com.milevia.mjds.vh.AllVH;
 
@@ -68,7 +69,7 @@ public class AAllBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
-        if (42 == variableId) {
+        if (BR.allvh == variableId) {
             setAllvh((AllVH) variable);
         }
         else {

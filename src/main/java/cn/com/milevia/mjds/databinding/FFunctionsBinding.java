@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 import cn.com.milevia.mjds.vh.FunctionsFVH;
 
@@ -87,7 +88,7 @@ public class FFunctionsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.FunctionsFVH == variableId) {
             this.setFunctionsFVH((FunctionsFVH)variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class FFunctionsBinding extends ViewDataBinding {
         }
 
         // Raises a property change for the variable's id before scheduling the rebind.
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.FunctionsFVH);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 import cn.com.milevia.mjds.vh.FunctionsFItemVH;
 
@@ -78,7 +79,7 @@ public class FFunctionsItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.FunctionsFItemVH == variableId) {
             this.setFunctionsFItemVH((FunctionsFItemVH)variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class FFunctionsItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.FunctionsFItemVH);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 
 /**
@@ -138,9 +139,9 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 10 is the only variable this layout takes. Other ids return false and leave the
+            // LoginFVH is the only variable this layout takes. Other ids return false and leave the
             // binding unchanged. A value of the wrong type throws ClassCastException.
-            if (10 == variableId) {
+            if (BR.LoginFVH == variableId) {
                 setLoginFVH((cn.com.milevia.mjds.vh.LoginFVH) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
             // rebuilds the text watchers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.LoginFVH);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 
 /**
@@ -123,8 +124,8 @@ public class FScanBleBinding extends android.databinding.ViewDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 20 is the only variable this layout takes. Other ids return false.
-            if (20 == variableId) {
+            // ScanBleFVH is the only variable this layout takes. Other ids return false.
+            if (BR.ScanBleFVH == variableId) {
                 setScanBleFVH((cn.com.milevia.mjds.vh.ScanBleFVH) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FScanBleBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.ScanBleFVH);
         super.requestRebind();
     }
     @Nullable

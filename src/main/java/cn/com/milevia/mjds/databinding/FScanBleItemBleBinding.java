@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.vh.ScanBleFItemVH;
 
 /**
@@ -85,7 +86,7 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.ScanBleFItemVH);
         super.requestRebind();
     }
 
@@ -110,9 +111,8 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 19 is the same id announced by notifyPropertyChanged in the setter, and any other id is
-        // reported as not handled.
-        if (19 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.ScanBleFItemVH == variableId) {
             setScanBleFItemVH((ScanBleFItemVH) variable);
         } else {
             variableSet = false;

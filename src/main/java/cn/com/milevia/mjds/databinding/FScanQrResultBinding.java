@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.vh.ScanQRResultFVH;
 
 import com.milevia.util.databinding.LayoutTitleFBinding;
@@ -83,7 +84,7 @@ public class FScanQrResultBinding extends ViewDataBinding implements android.dat
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BR.ScanQRResultFVH);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FScanQrResultBinding extends ViewDataBinding implements android.dat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.ScanQRResultFVH == variableId) {
             setScanQRResultFVH((ScanQRResultFVH) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.vh.SplashFVH;
 
 /**
@@ -73,8 +74,8 @@ public class FSplashBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 33 is the variable id this binding accepts, and any other id is reported as not handled.
-        if (33 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.SplashFVH == variableId) {
             setSplashFVH((SplashFVH) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 import cn.com.milevia.mjds.vh.VertionFVH;
 
@@ -329,9 +330,7 @@ public class FVertionBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the variable id of VertionFVH. It must match the id passed to
-            // notifyPropertyChanged in setVertionFVH.
-            case 38:
+            case BR.VertionFVH:
                 this.setVertionFVH((VertionFVH)variable);
                 break;
             default:
@@ -349,7 +348,7 @@ public class FVertionBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(38);
+        this.notifyPropertyChanged(BR.VertionFVH);
         super.requestRebind();
     }
 }

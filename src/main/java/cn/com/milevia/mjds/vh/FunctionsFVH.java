@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.LoginF;
 import cn.com.milevia.mjds.R;
 
@@ -75,8 +76,7 @@ public class FunctionsFVH extends BaseFVH {
                 protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
                     ViewDataBinding viewDataBinding = getBinding(parent, R.layout.f_functions_item);
                     FunctionsFItemVH itemHolder = new FunctionsFItemVH(viewDataBinding, functionsVH.mCtx);
-                    // 6 is the item layout's variable id for its FunctionsFItemVH.
-                    viewDataBinding.setVariable(6, itemHolder);
+                    viewDataBinding.setVariable(BR.FunctionsFItemVH, itemHolder);
                     return itemHolder;
                 }
             });

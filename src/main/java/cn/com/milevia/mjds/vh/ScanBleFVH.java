@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import cn.com.milevia.mjds.BR;
 import cn.com.milevia.mjds.R;
 
 import com.milevia.util.commens.BleUtils;
@@ -59,8 +60,7 @@ public class ScanBleFVH extends BaseFVH {
 					// Each row takes the title as it is when the row is created.
 					ScanBleFItemVH vh = new ScanBleFItemVH(binding, scanFVH.mCtx,
 							scanFVH.title.get());
-					// binding variable id of the item view holder
-					binding.setVariable(19, vh);
+					binding.setVariable(BR.ScanBleFItemVH, vh);
 					return vh;
 				}
 			});
