@@ -96,8 +96,7 @@ public class FWebBinding extends ViewDataBinding {
         if (BR.WebFVH == variableId) {
             // Any non-null value that is not a WebFVH throws ClassCastException. A null value is
             // accepted and clears the holder.
-            WebFVH newWebFVH = (WebFVH)variable;
-            this.setWebFVH(newWebFVH);
+            this.setWebFVH((WebFVH)variable);
         } else {
             variableSet = false;
         }
@@ -294,7 +293,7 @@ public class FWebBinding extends ViewDataBinding {
 
     @NonNull
     public static FWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FWebBinding)DataBindingUtil.inflate(inflater, com.example.test.R.layout.f_web, root, attachToRoot, bindingComponent);
+        return (FWebBinding)DataBindingUtil.inflate(inflater, R.layout.f_web, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -304,7 +303,7 @@ public class FWebBinding extends ViewDataBinding {
 
     @NonNull
     public static FWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.example.test.R.layout.f_web, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.f_web, null, false), bindingComponent);
     }
 
     @NonNull

@@ -47,9 +47,9 @@ public class FFunctionsBinding extends ViewDataBinding {
         // Three view slots. Slot 2 is the include declared in the static block.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (RecyclerView)bindings[1];
-        this.mboundView1.setTag((Object)null);
+        this.mboundView1.setTag(null);
         this.titleAasdfasf = (LayoutTitleFBinding)bindings[2];
         // Registers the title binding as a child, so its changes reach onFieldChange as slot 0.
         this.setContainedBinding(this.titleAasdfasf);
@@ -157,27 +157,27 @@ public class FFunctionsBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        FunctionsFVH FunctionsFVH = this.mFunctionsFVH;
-        ObservableArrayList FunctionsFVHItmesVHs = null;
+        FunctionsFVH functionsFVH = this.mFunctionsFVH;
+        ObservableArrayList<FunctionBean> functionsFVHItmesVHs = null;
         // 14 is 2|4|8: the list changed, the variable was set, or a full rebind is due.
         if ((dirtyFlags & 14L) != 0L) {
-            if (FunctionsFVH != null) {
-                FunctionsFVHItmesVHs = FunctionsFVH.itmesVHs;
+            if (functionsFVH != null) {
+                functionsFVHItmesVHs = functionsFVH.itmesVHs;
             }
 
             // Moves the slot 1 listener to the current list. A null list just drops the previous
             // registration.
-            this.updateRegistration(1, FunctionsFVHItmesVHs);
+            this.updateRegistration(1, functionsFVHItmesVHs);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            FunctionsFVH.scanAdapter(this.mboundView1, FunctionsFVH, FunctionsFVHItmesVHs);
+            FunctionsFVH.scanAdapter(this.mboundView1, functionsFVH, functionsFVHItmesVHs);
         }
 
         // 12 is 4|8, so the title receives FunctionsFVH only when the variable changes or on a
         // full rebind, never when only the list changed.
         if ((dirtyFlags & 12L) != 0L) {
-            this.titleAasdfasf.setBasesupportfragmentvh(FunctionsFVH);
+            this.titleAasdfasf.setBasesupportfragmentvh(functionsFVH);
         }
 
         // Runs after the title variable is set, so the child binds the new value in the same pass.
@@ -209,7 +209,7 @@ public class FFunctionsBinding extends ViewDataBinding {
 
     @NonNull
     public static FFunctionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.f_functions, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.f_functions, null, false), bindingComponent);
     }
 
     @NonNull

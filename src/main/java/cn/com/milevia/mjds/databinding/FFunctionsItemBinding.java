@@ -51,11 +51,11 @@ public class FFunctionsItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView)bindings[1];
-        this.mboundView1.setTag((Object)null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (TextView)bindings[2];
-        this.mboundView2.setTag((Object)null);
+        this.mboundView2.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -149,8 +149,8 @@ public class FFunctionsItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        FunctionsFItemVH FunctionsFItemVH = this.mFunctionsFItemVH;
-        ObservableField functionsFItemVHViewBackground = null;
+        FunctionsFItemVH functionsFItemVH = this.mFunctionsFItemVH;
+        ObservableField<Integer> functionsFItemVHViewBackground = null;
         // 15 covers every bit, so nothing is read when no bit is set.
         if ((dirtyFlags & 15L) != 0L) {
             // 12 is 4|8. A change to either observable field alone leaves the click listener
@@ -158,19 +158,19 @@ public class FFunctionsItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 12L) != 0L) {
                 // With a null FunctionsFItemVH the local listener stays null, so the root ends up
                 // with no click listener.
-                if (FunctionsFItemVH != null) {
+                if (functionsFItemVH != null) {
                     if (this.mFunctionsFItemVHOnItemClickAndroidViewViewOnClickListener == null) {
                         this.mFunctionsFItemVHOnItemClickAndroidViewViewOnClickListener = new FFunctionsItemBinding.OnClickListenerImpl();
                     }
 
-                    functionsFItemVHOnItemClickAndroidViewViewOnClickListener = this.mFunctionsFItemVHOnItemClickAndroidViewViewOnClickListener.setValue(FunctionsFItemVH);
+                    functionsFItemVHOnItemClickAndroidViewViewOnClickListener = this.mFunctionsFItemVHOnItemClickAndroidViewViewOnClickListener.setValue(functionsFItemVH);
                 }
             }
 
             // 13 is 1|4|8: the background changed, the variable was set, or a full rebind is due.
             if ((dirtyFlags & 13L) != 0L) {
-                if (FunctionsFItemVH != null) {
-                    functionsFItemVHViewBackground = FunctionsFItemVH.viewBackground;
+                if (functionsFItemVH != null) {
+                    functionsFItemVHViewBackground = functionsFItemVH.viewBackground;
                 }
 
                 // Points slot 0 at the current field so later set() calls reach onFieldChange. A
@@ -178,19 +178,19 @@ public class FFunctionsItemBinding extends ViewDataBinding {
                 this.updateRegistration(0, functionsFItemVHViewBackground);
                 // A null field or null value unboxes to 0, and that 0 is passed on as the
                 // background id.
-                functionsFItemVHViewBackgroundGet = safeUnbox(functionsFItemVHViewBackground != null ? (Integer)functionsFItemVHViewBackground.get() : null);
+                functionsFItemVHViewBackgroundGet = safeUnbox(functionsFItemVHViewBackground != null ? functionsFItemVHViewBackground.get() : null);
             }
 
             // 14 is 2|4|8. A null field or value leaves the text null.
             if ((dirtyFlags & 14L) != 0L) {
-                ObservableField functionsFItemVHMName = null;
-                if (FunctionsFItemVH != null) {
-                    functionsFItemVHMName = FunctionsFItemVH.mName;
+                ObservableField<String> functionsFItemVHMName = null;
+                if (functionsFItemVH != null) {
+                    functionsFItemVHMName = functionsFItemVH.mName;
                 }
 
                 this.updateRegistration(1, functionsFItemVHMName);
                 if (functionsFItemVHMName != null) {
-                    functionsFItemVHMNameGet = (String)functionsFItemVHMName.get();
+                    functionsFItemVHMNameGet = functionsFItemVHMName.get();
                 }
             }
         }
@@ -227,7 +227,7 @@ public class FFunctionsItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FFunctionsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.f_functions_item, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.f_functions_item, null, false), bindingComponent);
     }
 
     @NonNull

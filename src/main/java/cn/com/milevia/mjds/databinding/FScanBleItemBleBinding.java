@@ -259,8 +259,7 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
                         if (ScanBleFItemVH != null) {
 
                             if (mScanBleFItemVHOnItemClickAndroidViewViewOnClickListener == null) {
-                                ScanBleFItemVHOnItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
-                                mScanBleFItemVHOnItemClickAndroidViewViewOnClickListener = ScanBleFItemVHOnItemClickAndroidViewViewOnClickListener;
+                                mScanBleFItemVHOnItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                             }
                             ScanBleFItemVHOnItemClickAndroidViewViewOnClickListener = mScanBleFItemVHOnItemClickAndroidViewViewOnClickListener.setValue(ScanBleFItemVH);
 

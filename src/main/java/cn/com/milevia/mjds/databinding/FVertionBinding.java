@@ -72,15 +72,15 @@ public class FVertionBinding extends ViewDataBinding {
         this.mboundView01 = (LinearLayout)bindings[0];
         // Tags are cleared after mapping so the layout tags used to find the views do not stay on
         // them.
-        this.mboundView01.setTag((Object)null);
+        this.mboundView01.setTag(null);
         this.mboundView1 = (PanoramaImageView)bindings[1];
-        this.mboundView1.setTag((Object)null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (TextView)bindings[2];
-        this.mboundView2.setTag((Object)null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (TextView)bindings[3];
-        this.mboundView3.setTag((Object)null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (TextView)bindings[4];
-        this.mboundView4.setTag((Object)null);
+        this.mboundView4.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -108,7 +108,7 @@ public class FVertionBinding extends ViewDataBinding {
 
     @NonNull
     public static FVertionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.f_vertion, (ViewGroup)null, false), component);
+        return bind(inflater.inflate(R.layout.f_vertion, null, false), component);
     }
 
     @NonNull
@@ -204,7 +204,7 @@ public class FVertionBinding extends ViewDataBinding {
         }
 
         VertionFVH vertionFVH = this.mVertionFVH;
-        GyroscopeObserver vertionFVHGyroscopeObserverGet2 = null;
+        GyroscopeObserver vertionFVHGyroscopeObserverGet = null;
         String vertionFVHVertionTimeGet = null;
         String vertionFVHVertionCodeGet = null;
         String vertionFVHVertionNameGet = null;
@@ -213,7 +213,7 @@ public class FVertionBinding extends ViewDataBinding {
             // observer. The 50, 52 and 56 masks below follow the same pattern for code, time and
             // name.
             if ((dirtyFlags & 49L) != 0L) {
-                ObservableField vertionFVHGyroscopeObserver = null;
+                ObservableField<GyroscopeObserver> vertionFVHGyroscopeObserver = null;
                 if (vertionFVH != null) {
                     vertionFVHGyroscopeObserver = vertionFVH.gyroscopeObserver;
                 }
@@ -223,43 +223,43 @@ public class FVertionBinding extends ViewDataBinding {
                 // and the views are cleared.
                 this.updateRegistration(0, vertionFVHGyroscopeObserver);
                 if (vertionFVHGyroscopeObserver != null) {
-                    vertionFVHGyroscopeObserverGet2 = (GyroscopeObserver)vertionFVHGyroscopeObserver.get();
+                    vertionFVHGyroscopeObserverGet = vertionFVHGyroscopeObserver.get();
                 }
             }
 
             if ((dirtyFlags & 50L) != 0L) {
-                ObservableField vertionFVHVertionCode = null;
+                ObservableField<String> vertionFVHVertionCode = null;
                 if (vertionFVH != null) {
                     vertionFVHVertionCode = vertionFVH.vertionCode;
                 }
 
                 this.updateRegistration(1, vertionFVHVertionCode);
                 if (vertionFVHVertionCode != null) {
-                    vertionFVHVertionCodeGet = (String)vertionFVHVertionCode.get();
+                    vertionFVHVertionCodeGet = vertionFVHVertionCode.get();
                 }
             }
 
             if ((dirtyFlags & 52L) != 0L) {
-                ObservableField vertionFVHVertionTime = null;
+                ObservableField<String> vertionFVHVertionTime = null;
                 if (vertionFVH != null) {
                     vertionFVHVertionTime = vertionFVH.vertionTime;
                 }
 
                 this.updateRegistration(2, vertionFVHVertionTime);
                 if (vertionFVHVertionTime != null) {
-                    vertionFVHVertionTimeGet = (String)vertionFVHVertionTime.get();
+                    vertionFVHVertionTimeGet = vertionFVHVertionTime.get();
                 }
             }
 
             if ((dirtyFlags & 56L) != 0L) {
-                ObservableField vertionFVHVertionName = null;
+                ObservableField<String> vertionFVHVertionName = null;
                 if (vertionFVH != null) {
                     vertionFVHVertionName = vertionFVH.vertionName;
                 }
 
                 this.updateRegistration(3, vertionFVHVertionName);
                 if (vertionFVHVertionName != null) {
-                    vertionFVHVertionNameGet = (String)vertionFVHVertionName.get();
+                    vertionFVHVertionNameGet = vertionFVHVertionName.get();
                 }
             }
         }
@@ -271,7 +271,7 @@ public class FVertionBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            ImageUtils.setPanoramaImageView(this.mboundView1, vertionFVHGyroscopeObserverGet2);
+            ImageUtils.setPanoramaImageView(this.mboundView1, vertionFVHGyroscopeObserverGet);
         }
 
         // Name goes to the first text view, time to the second and code to the third. Each mask
