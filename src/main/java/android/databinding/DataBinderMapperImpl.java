@@ -595,9 +595,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for f_vertion is invalid. Received: " + tag);
         }
-        // This id and the two layout_title ids are read from com.example.test.R rather than the
-        // imported R. getLayoutId returns the same names and must keep the same source there.
-        case com.example.test.R.layout.f_web: {
+        case R.layout.f_web: {
           final Object tag = view.getTag();
           if(tag == null) {
             throw new RuntimeException("view must have a tag");
@@ -681,7 +679,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_updata is invalid. Received: " + tag);
         }
-        case com.example.test.R.layout.layout_title_f: {
+        case R.layout.layout_title_f: {
           final Object tag = view.getTag();
           if(tag == null) {
             throw new RuntimeException("view must have a tag");
@@ -695,7 +693,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_title_f is invalid. Received: " + tag);
         }
-        case com.example.test.R.layout.layout_title_f2: {
+        case R.layout.layout_title_f2: {
           final Object tag = view.getTag();
           if(tag == null) {
             throw new RuntimeException("view must have a tag");
@@ -972,11 +970,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           }
           break;
         }
-        // As in getDataBinder, f_web and the two layout_title entries return ids from
-        // com.example.test.R.
         case 2127937287: {
           if(tag.equals("layout/f_web_0")) {
-            return com.example.test.R.layout.f_web;
+            return R.layout.f_web;
           }
           break;
         }
@@ -1014,13 +1010,13 @@ class DataBinderMapperImpl extends DataBinderMapper {
         // before layout_title_f, the reverse of getDataBinder.
         case -616442028: {
           if(tag.equals("layout/layout_title_f2_0")) {
-            return com.example.test.R.layout.layout_title_f2;
+            return R.layout.layout_title_f2;
           }
           break;
         }
         case 257210784: {
           if(tag.equals("layout/layout_title_f_0")) {
-            return com.example.test.R.layout.layout_title_f;
+            return R.layout.layout_title_f;
           }
           break;
         }
