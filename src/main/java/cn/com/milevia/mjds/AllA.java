@@ -1,7 +1,6 @@
 package cn.com.milevia.mjds;
 
 import android.databinding.DataBindingUtil;
-import android.view.Window;
 import android.view.WindowManager;
 
 import cn.com.milevia.mjds.databinding.AAllBinding;
@@ -51,13 +50,11 @@ public class AllA extends BaseA {
         binding.setAllvh(allvh);
         // After the activity is recreated, the restored FunctionsF is found here, so a second root
         // fragment is not stacked on top.
-        FunctionsF test1F = findFragment(FunctionsF.class);
-        if (test1F == null) {
+        if (findFragment(FunctionsF.class) == null) {
             loadRootFragment(binding.flContainer.getId(), FunctionsF.newInstance());
         }
-        Window window = getWindow();
         // Keeps the screen from sleeping while this activity's window is visible.
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     }
 

@@ -49,7 +49,6 @@ public class HttpUtils {
 
     public static Response<ResponseBody> downFirmware(String url, ProgressListener downloadListener) throws IOException {
         Call<ResponseBody> call = RetrofitUtils.getInstance2(downloadListener).downFirmware(url);
-        Response<ResponseBody> response = call.execute();
-        return response;
+        return call.execute();
     }
 }

@@ -25,7 +25,7 @@ import retrofit2.http.Url;
 public class RetrofitUtils {
     private static Retrofit retrofit;
     private static volatile IRetrofitServer iServer;
-    private static Retrofit retrofit2_2;
+    private static Retrofit downloadRetrofit;
     private static volatile IRetrofitServer iServer2;
     private static ProgressListener progressListener;
 
@@ -69,13 +69,13 @@ public class RetrofitUtils {
                                 }
                             }).
                                     build();
-                    retrofit2_2 = new Retrofit.Builder()
+                    downloadRetrofit = new Retrofit.Builder()
                             .client(okHttpClient)
                             .baseUrl(server("http://firmware-config.example:8088"))
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .build();
-                    iServer2 = retrofit2_2.create(IRetrofitServer.class);
+                    iServer2 = downloadRetrofit.create(IRetrofitServer.class);
                 }
             }
         }

@@ -58,7 +58,6 @@ public class FunctionsFItemVH extends BaseRecyclerFVH {
 
     @TargetApi(Build.VERSION_CODES.M)
     public void onItemClick(View view) {
-        Intent intent = null;
         // Types 1 and 4 pass the item name to the opened screen. Type 9 and any unlisted type do
         // nothing.
         switch (mDatas.type) {
@@ -112,13 +111,11 @@ public class FunctionsFItemVH extends BaseRecyclerFVH {
                 // granting.
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (!Settings.canDrawOverlays(fragment.getContext())) {
-                        intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-                        fragment.startActivity(intent);
+                        fragment.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
                         return;
                     }
                 }
-                FloatWindowsUtils floatWindowsUtils = new FloatWindowsUtils();
-                floatWindowsUtils.startService(UIUtils.getContext(), FloatWindowService.class.getName(),"wangfei.floatwindow");
+                new FloatWindowsUtils().startService(UIUtils.getContext(), FloatWindowService.class.getName(),"wangfei.floatwindow");
                 break;
             case 8:
                 fragment.start(AllTestF.newInstance());

@@ -34,10 +34,10 @@ public class ScanBleFItemVH extends BaseRecyclerFVH {
 	public BleBean mDatas;
 
 	public ScanBleFItemVH(ViewDataBinding binding, BaseF fragment,
-			String lastString) {
+			String title) {
 		super(binding, fragment);
 
-		mtitle = lastString;
+		mtitle = title;
 
 	}
 
