@@ -30,8 +30,8 @@ public class RetrofitUtils {
     private static ProgressListener progressListener;
 
     /**
-     * The server address: the system property "server" where a run or test sets one (the stand-in
-     * on this machine), else the given address.
+     * The server address: the system property "server" where a run or test sets one, else the
+     * given address.
      */
     public static String server(String address) {
         return System.getProperty("server", address);
