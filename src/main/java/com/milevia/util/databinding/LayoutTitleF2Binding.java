@@ -106,8 +106,8 @@ public class LayoutTitleF2Binding extends ViewDataBinding implements OnClickList
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // basesupportfragmentvh is the only variable this layout accepts. For any other id, false is returned and
-        // nothing changes.
+        // basesupportfragmentvh is the only variable this layout accepts. For any other id, false
+        // is returned and nothing changes.
         if (BR.basesupportfragmentvh == variableId) {
             setBasesupportfragmentvh((BaseFVH) variable);
         }
