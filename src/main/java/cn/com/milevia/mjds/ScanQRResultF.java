@@ -17,10 +17,10 @@ public class ScanQRResultF extends BaseF {
      * The argument is the scanned text. It is stored under "result", the same key createView reads
      * back.
      */
-    public static ScanQRResultF newInstance(String title) {
+    public static ScanQRResultF newInstance(String result) {
         ScanQRResultF fragment = new ScanQRResultF();
         Bundle bundle = new Bundle();
-        bundle.putString("result", title);
+        bundle.putString("result", result);
         fragment.setArguments(bundle);
         return fragment;
     }
