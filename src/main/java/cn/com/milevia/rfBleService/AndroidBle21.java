@@ -35,7 +35,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
     private static final String SERVICE_UUID_FDEB = "0000fdeb-0000-1000-8000-00805f9b34fb";
 
     // a default scan-settings instance inited with desired scanning status(parameters)
-    private static final ScanSettings SCAN_SETTINGS = new ScanSettings.Builder().setScanMode(1).build();
+    private static final ScanSettings SCAN_SETTINGS = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED).build();
     private static final List SCAN_FILTERS = new ArrayList(1);
 
     private BluetoothAdapter bluetoothAdapter;
@@ -77,7 +77,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (null == bluetoothLeScanner || bluetoothAdapter.getState() != BluetoothAdapter.STATE_ON) {
             return;
         }
-        Log.e("blelog_AndroidBle21", "==>startScanner");
+        Log.e(TAG, "==>startScanner");
         bluetoothLeScanner.startScan(SCAN_FILTERS, SCAN_SETTINGS, scanCallback);
     }
 
@@ -87,14 +87,14 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
             if (null == bluetoothLeScanner || bluetoothAdapter.getState() != BluetoothAdapter.STATE_ON) {
                 return;
             }
-            Log.e("blelog_AndroidBle21", "==>startScanner");
+            Log.e(TAG, "==>startScanner");
             bluetoothLeScanner.startScan(SCAN_FILTERS, SCAN_SETTINGS, scanCallback);
         } else {
-            BluetoothLeScanner bluetoothLeScanner2 = bluetoothAdapter.getBluetoothLeScanner();
-            if (null == bluetoothLeScanner2 || bluetoothAdapter.getState() != BluetoothAdapter.STATE_ON) {
+            BluetoothLeScanner bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
+            if (null == bluetoothLeScanner || bluetoothAdapter.getState() != BluetoothAdapter.STATE_ON) {
                 return;
             }
-            bluetoothLeScanner2.stopScan(scanCallback);
+            bluetoothLeScanner.stopScan(scanCallback);
         }
     }
 
@@ -114,7 +114,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
     @Override
     public final boolean characteristicNotification(
             String strAddress, BleCharacteristic bleCharacteristic) {
-        boolean z = false;
+        boolean written = false;
         BleRequest request = this.bleService.getCurrentRequest();
         BluetoothGatt bluetoothGatt = (BluetoothGatt) this.gattMap.get(strAddress);
         if (bluetoothGatt == null) {
@@ -123,9 +123,9 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bleCharacteristic == null) {
             return false;
         }
-        boolean z2 = request.type != BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION;
+        boolean enable = request.type != BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION;
         BluetoothGattCharacteristic characteristic = bleCharacteristic.getCharacteristic();
-        if (bluetoothGatt.setCharacteristicNotification(characteristic, z2)) {
+        if (bluetoothGatt.setCharacteristicNotification(characteristic, enable)) {
             BluetoothGattDescriptor descriptor =
                     characteristic.getDescriptor(BleService.DESC_CCC);
             if (descriptor != null) {
@@ -135,18 +135,18 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
                                 : request.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION
                                 ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
                                 : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE)) {
-                    return z;
+                    return written;
                 }
-                z = bluetoothGatt.writeDescriptor(descriptor);
+                written = bluetoothGatt.writeDescriptor(descriptor);
             }
         }
-        return z;
+        return written;
     }
 
     @Override
     public final boolean connect(String strAddress) {
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(strAddress);
-        if (device.getBondState() == 12) {
+        if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
             try {
                 BondUtils.removeBond(BluetoothDevice.class, device);
             } catch (Exception e) {
@@ -242,9 +242,7 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null) {
             return false;
         }
-        boolean readCharacteristic =
-                bluetoothGatt.readCharacteristic(bleCharacteristic.getCharacteristic());
-        return readCharacteristic;
+        return bluetoothGatt.readCharacteristic(bleCharacteristic.getCharacteristic());
     }
 
     @Override

@@ -56,8 +56,7 @@ class BleCharacteristic {
         outputBlock[12] = (byte) (seedBlock[1] + (~seedBlock[4]) + seedBlock[8]);
         outputBlock[13] = (byte) ((~seedBlock[4]) + seedBlock[2]);
         outputBlock[14] = (byte) ((seedBlock[7] << 2) + 113);
-        int xorResult = seedBlock[3] ^ seedBlock[5];
-        outputBlock[15] = (byte) (xorResult ^ seedBlock[6]);
+        outputBlock[15] = (byte) (seedBlock[3] ^ seedBlock[5] ^ seedBlock[6]);
         return outputBlock;
     }
 
@@ -150,9 +149,9 @@ class BleCharacteristic {
         if (offset + 3 > value.length) {
             return null;
         }
-        int value2 =
+        int lowBytes =
                 (value[offset] & 255) + ((value[offset + 1] & 255) << 8);
-        return ((value[offset + 2] & 255) << 16) + value2;
+        return ((value[offset + 2] & 255) << 16) + lowBytes;
     }
 
     // composite algorithm: scramble two blocks into one 16-byte block using bitwise ops
@@ -188,15 +187,15 @@ class BleCharacteristic {
         this.name = "Unknown characteristic";
     }
 
-    private Float getFloatValue(int i, int i2) {
-        return this.characteristic.getFloatValue(i, i2);
+    private Float getFloatValue(int formatType, int offset) {
+        return this.characteristic.getFloatValue(formatType, offset);
     }
 
-    private Integer getIntValue(int i, int i2) {
-        if (i == FORMAT_UINT24) {
-            return readUint24(i2, this.characteristic.getValue());
+    private Integer getIntValue(int formatType, int offset) {
+        if (formatType == FORMAT_UINT24) {
+            return readUint24(offset, this.characteristic.getValue());
         }
-        return this.characteristic.getIntValue(i, i2);
+        return this.characteristic.getIntValue(formatType, offset);
     }
 
     private String getName() {
@@ -207,8 +206,8 @@ class BleCharacteristic {
         return this.characteristic.getProperties();
     }
 
-    private String getStringValue(int i) {
-        return this.characteristic.getStringValue(i);
+    private String getStringValue(int offset) {
+        return this.characteristic.getStringValue(offset);
     }
 
     private UUID getUuid() {
@@ -219,27 +218,27 @@ class BleCharacteristic {
         return this.characteristic.getValue();
     }
 
-    private void setName(String str) {
-        this.name = str;
+    private void setName(String name) {
+        this.name = name;
     }
 
-    private boolean setValue(int i, int i2, int i3) {
-        return this.characteristic.setValue(i, i2, i3);
+    private boolean setValue(int value, int formatType, int offset) {
+        return this.characteristic.setValue(value, formatType, offset);
     }
 
-    private boolean setValue(int i, int i2, int i3, int i4) {
-        return this.characteristic.setValue(i, i2, i3, i4);
+    private boolean setValue(int mantissa, int exponent, int formatType, int offset) {
+        return this.characteristic.setValue(mantissa, exponent, formatType, offset);
     }
 
-    private boolean setValue(String str) {
-        return setValue(str.getBytes());
+    private boolean setValue(String value) {
+        return setValue(value.getBytes());
     }
 
     protected final BluetoothGattCharacteristic getCharacteristic() {
         return this.characteristic;
     }
 
-    public final boolean setValue(byte[] bArr) {
-        return this.characteristic.setValue(bArr);
+    public final boolean setValue(byte[] value) {
+        return this.characteristic.setValue(value);
     }
 }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 final class GattCallbackHandler extends BluetoothGattCallback {
@@ -29,7 +30,7 @@ final class GattCallbackHandler extends BluetoothGattCallback {
             BluetoothGattCharacteristic bluetoothGattCharacteristic,
             int status) {
         String address = bluetoothGatt.getDevice().getAddress();
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             manager.bleService.onRequestFinished(address, BleRequest.RequestType.READ_CHARACTERISTIC, false);
         } else {
             manager.bleService.onCharacteristicRead(bluetoothGatt.getDevice().getAddress(),
@@ -45,7 +46,7 @@ final class GattCallbackHandler extends BluetoothGattCallback {
             BluetoothGattCharacteristic bluetoothGattCharacteristic,
             int status) {
         String address = bluetoothGatt.getDevice().getAddress();
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             manager.bleService.onRequestFinished(address, BleRequest.RequestType.WRITE_CHARACTERISTIC, false);
         } else {
             manager.bleService.onCharacteristicWritten(bluetoothGatt.getDevice().getAddress(),
@@ -59,17 +60,17 @@ final class GattCallbackHandler extends BluetoothGattCallback {
             BluetoothGatt gatt, int status, int newState) {
         String address = gatt.getDevice().getAddress();
         Log.w("blelog_AndroidBle21", "onConnectionStateChange " + address + " status " + status + " newState " + newState + " thread:" + Thread.currentThread().getName());
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             manager.bleService.onDisconnected(address);
             BluetoothGatt bluetoothGatt = (BluetoothGatt) manager.gattMap.remove(address);
             if (bluetoothGatt != null) {
                 bluetoothGatt.close();
             }
             gatt.close();
-        } else if (newState == 2) {
+        } else if (newState == BluetoothProfile.STATE_CONNECTED) {
             manager.bleService.onGattConnected(gatt.getDevice());
             manager.bleService.addBleRequest(new BleRequest(BleRequest.RequestType.DISCOVER_SERVICE, address));
-        } else if (newState == 0) {
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             manager.bleService.onDisconnected(address);
             BluetoothGatt bluetoothGatt = (BluetoothGatt) manager.gattMap.remove(address);
             if (bluetoothGatt != null) {
@@ -89,7 +90,7 @@ final class GattCallbackHandler extends BluetoothGattCallback {
         if (request.type == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION
                 || request.type == BleRequest.RequestType.CHARACTERISTIC_INDICATION
                 || request.type == BleRequest.RequestType.CHARACTERISTIC_STOP_NOTIFICATION) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 manager.bleService.onRequestFinished(address, BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION, false);
             } else if (request.type == BleRequest.RequestType.CHARACTERISTIC_NOTIFICATION) {
                 manager.bleService.onDescriptorWritten(address,
@@ -115,7 +116,7 @@ final class GattCallbackHandler extends BluetoothGattCallback {
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
         String address = gatt.getDevice().getAddress();
         Log.w("blelog_AndroidBle21", "onServicesDiscovered " + address + " status " + status);
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             manager.bleService.onRequestFinished(address, BleRequest.RequestType.DISCOVER_SERVICE, false);
         } else {
             manager.bleService.onServicesDiscovered(gatt.getDevice().getAddress());

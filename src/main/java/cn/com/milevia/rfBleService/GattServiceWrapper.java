@@ -50,9 +50,7 @@ final class GattServiceWrapper {
     private List getCharacteristics() {
 		List<BleCharacteristic> characteristics = new ArrayList<BleCharacteristic>( );
 		
-		List<BluetoothGattCharacteristic> bgattcs = 
-				gattService.getCharacteristics();
-		for (BluetoothGattCharacteristic bluetoothGattCharacteristic : bgattcs) {
+		for (BluetoothGattCharacteristic bluetoothGattCharacteristic : gattService.getCharacteristics()) {
 			characteristics.add( new BleCharacteristic( bluetoothGattCharacteristic ));
 		}
         return characteristics;
@@ -63,11 +61,11 @@ final class GattServiceWrapper {
      * new wrapper each time, so two results are never the same object.
      */
     public final BleCharacteristic findCharacteristic(UUID uuid) {
-    	BluetoothGattCharacteristic ret=gattService.getCharacteristic(uuid);
-        if(ret ==null ){
+    	BluetoothGattCharacteristic characteristic=gattService.getCharacteristic(uuid);
+        if(characteristic ==null ){
         	return null;
         }
-        return new BleCharacteristic( ret );
+        return new BleCharacteristic( characteristic );
         
     }
 

@@ -14,7 +14,7 @@ final class LeScanCallback extends ScanCallback {
     }
 
     @Override
-    public final void onScanResult(int i, ScanResult scanResult) {
+    public final void onScanResult(int callbackType, ScanResult scanResult) {
         BluetoothDevice bluetoothDevice = scanResult.getDevice();
         if (bluetoothDevice != null) {
             Log.e("blelog_AndroidBle21", bluetoothDevice.getAddress());
