@@ -25,7 +25,7 @@ public class BleService extends Service {
     // contains 0xFDE6 or 0xFDEB, and copies the 9-byte device id out of the manufacturer data (type 0xFF).
     private static boolean parseAdvertisement(byte[] scanRecord, byte[] mac)
     {
-        boolean b = false;
+        boolean found = false;
         if (scanRecord != null) {
         if (scanRecord.length != 0)
         {
@@ -49,7 +49,7 @@ public class BleService extends Service {
                                 if (((scanRecord[i + pos] != -26) && (scanRecord[i + pos] != -21)) || scanRecord[i + pos + 1] != -3) {
                                     continue;
                                 }
-                                b = true;
+                                found = true;
                                 break;
                             }
                         }
@@ -60,7 +60,7 @@ public class BleService extends Service {
             }
             }
         }
-        return b;
+        return found;
     }
 
     public static final int DEVICE_SOURCE_SCAN = 0;
@@ -90,11 +90,11 @@ public class BleService extends Service {
 
     public interface OnBleDevListChangeListener
     {
-        void onNewBleDev(BleDevContext paramBleDevContext);
+        void onNewBleDev(BleDevContext devContext);
 
-        void onUpdateBleDev(BleDevContext paramBleDevContext);
+        void onUpdateBleDev(BleDevContext devContext);
 
-        void onGoneBleDev(BleDevContext paramBleDevContext);
+        void onGoneBleDev(BleDevContext devContext);
     }
 
     public enum BLESDK {
@@ -146,7 +146,7 @@ public class BleService extends Service {
                 busy = false;
                 workerThread.join();
                 workerThread = null;
-            } catch (InterruptedException localInterruptedException) {
+            } catch (InterruptedException e) {
             }
         }
     }
@@ -161,7 +161,7 @@ public class BleService extends Service {
             } else {
                 currentRequest = (BleRequest) requestQueue.remove();
             }
-            boolean bool = true;
+            boolean accepted = true;
             this.busy = true;
             this.workerThread = new Thread(this.workerRunnable);
             this.workerThread.start();
@@ -169,25 +169,25 @@ public class BleService extends Service {
             try {
                 switch (currentRequest.type) {
                     case DISCOVER_SERVICE:
-                        bool = bleHandler.discoverServices(currentRequest.address);
+                        accepted = bleHandler.discoverServices(currentRequest.address);
                         break;
                     case WRITE_CHARACTERISTIC:
-                        bool = ((IBleRequestHandler) this.bleHandler).writeCharacteristic(currentRequest.address, this.currentRequest.value);
+                        accepted = ((IBleRequestHandler) this.bleHandler).writeCharacteristic(currentRequest.address, this.currentRequest.value);
                         break;
                     case CHARACTERISTIC_NOTIFICATION:
                     case CHARACTERISTIC_INDICATION:
                     case CHARACTERISTIC_STOP_NOTIFICATION:
-                        bool = ((IBleRequestHandler) this.bleHandler).characteristicNotification(this.currentRequest.address, rfBleKey.indicationCharacteristic);
+                        accepted = ((IBleRequestHandler) this.bleHandler).characteristicNotification(this.currentRequest.address, rfBleKey.indicationCharacteristic);
                         break;
                     case CONNECT_GATT:
-                        bool = ((IBleRequestHandler) bleHandler).connect(currentRequest.address);
+                        accepted = ((IBleRequestHandler) bleHandler).connect(currentRequest.address);
                         break;
                     default:
                         break;
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
-            if (!bool) {
+            if (!accepted) {
                 try {
                     Thread.sleep(100L);
                 } catch (InterruptedException ignored) {}
@@ -212,9 +212,9 @@ public class BleService extends Service {
     {
     }
 
-    protected void onGattConnected(BluetoothDevice paramBluetoothDevice)
+    protected void onGattConnected(BluetoothDevice device)
     {
-        this.rfBleKey.onGattConnected(paramBluetoothDevice);
+        this.rfBleKey.onGattConnected(device);
     }
 
     protected void onConnectFailed(String address) {
@@ -263,7 +263,7 @@ public class BleService extends Service {
 
                 new Thread(new ServiceResetRunnable(this), "th-ble").start();
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 
@@ -403,8 +403,8 @@ public class BleService extends Service {
             this.indicationCharacteristic = null;
             this.writeCharacteristic = null;
             this.connectedAddress = connectedAddress;
-            boolean re = bleHandler.requestConnect(connectedAddress);
-            if(!re) Log.e("====>openDoor", "address: " + connectedAddress);
+            boolean requested = bleHandler.requestConnect(connectedAddress);
+            if(!requested) Log.e("====>openDoor", "address: " + connectedAddress);
             this.mac = macBytes;
             connectAttempts ++;
 
@@ -441,11 +441,7 @@ public class BleService extends Service {
             }
             macSb.append(mac);
 
-            byte[] hexBytes = hexToBytes(macSb.toString(), macSb.length());
-            if (hexBytes == null) {
-                return null;
-            }
-            return hexBytes;
+            return hexToBytes(macSb.toString(), macSb.length());
         }
 
         private static byte[] hexToBytes(String hex, int macLength) {
@@ -455,11 +451,11 @@ public class BleService extends Service {
 
             byte buffer[] = new byte[hex.length() / 2];
             for (int i = 0; i < buffer.length; i++) {
-                String temp = hex.substring(2 * i, 2 * i + 2);
-                if ((Integer.valueOf(temp, 16)) > 127) {
-                    buffer[i] = (byte)(Integer.valueOf(temp, 16) - 255 - 1);
+                String hexPair = hex.substring(2 * i, 2 * i + 2);
+                if ((Integer.valueOf(hexPair, 16)) > 127) {
+                    buffer[i] = (byte)(Integer.valueOf(hexPair, 16) - 255 - 1);
                 } else {
-                    buffer[i] = Byte.valueOf(temp, 16);
+                    buffer[i] = Byte.valueOf(hexPair, 16);
                 }
             }
 
@@ -532,16 +528,15 @@ public class BleService extends Service {
                     } else {
                         block = BleCharacteristic.buildResponseFrame(this.randomNonce, this.mac, authType, this.randomBytes);
                     }
-                    SessionKeyCipher sessionKeyCipher = new SessionKeyCipher();
-                    this.key = sessionKeyCipher.encrypt(block, nonce);
+                    this.key = new SessionKeyCipher().encrypt(block, nonce);
 
 
-                    byte[] timer = new byte[4];
+                    byte[] timeBytes = new byte[4];
                     for (int i=0; i<4; i++){
-                        timer[i] = (byte) (this.timeStamp >> (i*8));
+                        timeBytes[i] = (byte) (this.timeStamp >> (i*8));
                     }
                     seed = new byte[]{-2, 1, 24, 105, this.sequence, authType,
-                            timer[1], timer[0],
+                            timeBytes[1], timeBytes[0],
                             this.key[0], this.key[1], this.key[2], this.key[3],
                             this.key[4], this.key[5], this.key[6], this.key[7],
                             this.key[8], this.key[9], this.key[10], this.key[11]};
@@ -581,8 +576,7 @@ public class BleService extends Service {
                     seed = BleCharacteristic.transformSeed(this.mac);
                     byte[] vec = BleCharacteristic.mixTwoBlocks(seed, this.randomBytes);
                     byte[] resp = BleCharacteristic.buildHeaderFrame(this.phoneAddress, this.randomNonce, (byte) this.keyLevel);
-                    SessionKeyCipher sess = new SessionKeyCipher();
-                    this.key = sess.encrypt(resp, vec);
+                    this.key = new SessionKeyCipher().encrypt(resp, vec);
 
                     byte[] buffer = new byte[]{-2, 1, 21, 108, this.sequence,
                             this.key[0], this.key[1], this.key[2], this.key[3],
@@ -598,8 +592,7 @@ public class BleService extends Service {
                     seed = BleCharacteristic.transformSeed(this.mac);
                     byte[] iv = BleCharacteristic.mixTwoBlocks(seed, this.randomBytes);
                     byte[] response = BleCharacteristic.buildHeaderFrame(this.phoneAddress, this.randomNonce, (byte) this.keyLevel);
-                    SessionKeyCipher cipher = new SessionKeyCipher();
-                    this.key = cipher.encrypt(response, iv);
+                    this.key = new SessionKeyCipher().encrypt(response, iv);
 
                     byte[] ciphertext = new byte[]{-2, 1, 21, 109, this.sequence,
                             this.key[0], this.key[1], this.key[2], this.key[3],
@@ -629,15 +622,14 @@ public class BleService extends Service {
                     seed = BleCharacteristic.transformSeed(this.mac);
                     byte[] mixedSeed = BleCharacteristic.mixTwoBlocks(seed, this.randomBytes);
                     byte[] frame = BleCharacteristic.buildResponseFrame(this.randomNonce, this.mac, (byte) this.openType, this.randomBytes);
-                    SessionKeyCipher cipher2 = new SessionKeyCipher();
-                    this.key = cipher2.encrypt(frame, mixedSeed);
+                    this.key = new SessionKeyCipher().encrypt(frame, mixedSeed);
 
-                    byte[] timer2 = new byte[4];
+                    byte[] stampBytes = new byte[4];
                     for (int i=0; i<4; i++){
-                        timer2[i] = (byte) (this.timeStamp >> (i*8));
+                        stampBytes[i] = (byte) (this.timeStamp >> (i*8));
                     }
                     byte[] payload = new byte[]{-2, 1, 24, 110, this.sequence, (byte) this.openType,
-                            timer2[1], timer2[0],
+                            stampBytes[1], stampBytes[0],
                             this.key[0], this.key[1], this.key[2], this.key[3],
                             this.key[4], this.key[5], this.key[6], this.key[7],
                             this.key[8], this.key[9], this.key[10], this.key[11]};
@@ -665,7 +657,7 @@ public class BleService extends Service {
                 while (i.hasNext()) {
                     Map.Entry dev = (Map.Entry) i.next();
                     if (((String) dev.getKey()).equals(mac)) {
-                        address = (String) ((BleDevContext) dev.getValue()).address;
+                        address = ((BleDevContext) dev.getValue()).address;
                         break;
                     }
                 }
@@ -810,14 +802,14 @@ public class BleService extends Service {
             if (rssi > -97 && parseAdvertisement(scanRecord, mac) && isWhiteListed(mac, this.whiteList)){
                 synchronized (deviceMap) {
                     BleDevContext dev = new BleDevContext(device.getName(), device.getAddress(), rssi, mac, System.currentTimeMillis());
-                    String macBuf = ByteUtils.byte2HexString(mac);
-                    if (deviceMap.get(macBuf) == null) {
-                        deviceMap.put(macBuf, dev);
+                    String macHex = ByteUtils.byte2HexString(mac);
+                    if (deviceMap.get(macHex) == null) {
+                        deviceMap.put(macHex, dev);
                         if (devListListener != null) {
                             devListListener.onNewBleDev(dev);
                         }
                     } else {
-                        deviceMap.put(macBuf, dev);
+                        deviceMap.put(macHex, dev);
                         if (devListListener != null) {
                             devListListener.onUpdateBleDev(dev);
                         }
@@ -950,7 +942,7 @@ public class BleService extends Service {
 
             try {
                 Thread.sleep(100L);
-            } catch (InterruptedException localInterruptedException) {
+            } catch (InterruptedException e) {
             }
             bleHandler.requestIndication(this.connectedAddress, this.indicationCharacteristic);
         }
