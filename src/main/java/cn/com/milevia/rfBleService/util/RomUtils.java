@@ -30,14 +30,14 @@ public class RomUtils {
     public static Integer getType() {
         if (cachedType == null) {
             try {
-                BuildProperties custombuildProperties = BuildProperties.newInstance();
-                String brand = custombuildProperties.getProperty(BRAND_KEY, null);
+                BuildProperties buildProperties = BuildProperties.newInstance();
+                String brand = buildProperties.getProperty(BRAND_KEY, null);
                 // Any one of the three MIUI keys marks MIUI. Because MIUI is tested first, a build
                 // with both MIUI and EMUI keys reports MIUI.
-                if (custombuildProperties.getProperty(MIUI_VERSION_CODE_KEY, null) == null
-                        && custombuildProperties.getProperty(MIUI_VERSION_NAME_KEY, null) == null
-                        && custombuildProperties.getProperty(MIUI_STORAGE_KEY, null) == null) {
-                    if (custombuildProperties.getProperty(EMUI_API_LEVEL_KEY, null) != null) {
+                if (buildProperties.getProperty(MIUI_VERSION_CODE_KEY, null) == null
+                        && buildProperties.getProperty(MIUI_VERSION_NAME_KEY, null) == null
+                        && buildProperties.getProperty(MIUI_STORAGE_KEY, null) == null) {
+                    if (buildProperties.getProperty(EMUI_API_LEVEL_KEY, null) != null) {
                         // On API 21 and above the base code gains one: 20 becomes 21, and likewise
                         // 40 becomes 41 for Samsung.
                         cachedType = Build.VERSION.SDK_INT >= 21 ? TYPE_EMUI21 : TYPE_EMUIBASE;
