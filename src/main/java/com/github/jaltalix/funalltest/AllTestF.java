@@ -20,8 +20,7 @@ public class AllTestF extends BaseF {
     private AllTestFVH yanfaVH;
 
     public static AllTestF newInstance() {
-        AllTestF fragment = new AllTestF();
-        return fragment;
+        return new AllTestF();
     }
 
     @Override

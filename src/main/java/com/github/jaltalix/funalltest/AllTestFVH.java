@@ -155,9 +155,7 @@ public class AllTestFVH extends BaseFVH {
         byte[] crcBytes = UtilsInt.int2Bytes2(crc);
         // toHexString sign-extends negative bytes to eight digits, and formatHexByte trims them
         // back to two.
-        String s = Integer.toHexString(crcBytes[0]);
-        String s1 = Integer.toHexString(crcBytes[1]);
-        String crcStr = formatHexByte(s) + formatHexByte(s1);
+        String crcStr = formatHexByte(Integer.toHexString(crcBytes[0])) + formatHexByte(Integer.toHexString(crcBytes[1]));
         content.set(cmd + crcStr);
     }
 

@@ -44,10 +44,10 @@ public class BleStandardF extends BaseF {
             bleStandardFVH.setRFBleKey(rfBleKey);
             rfBleKey.setOnCompletedListener(new OnCompletedListener() {
                 @Override
-                public void OnCompleted(byte[] paramBytes, int paramInt) {
+                public void OnCompleted(byte[] mac, int code) {
                     // Result codes 0 to 3 map to fixed status texts. Every other code, negatives
                     // included, shows the default text.
-                    switch (paramInt) {
+                    switch (code) {
                         case 0:
                             bleStandardFVH.openDoorstate.set("开门成功");
                             break;

@@ -51,10 +51,9 @@ public class BleStandardFVH extends BaseFVH {
 		}
 		if (standardFvh == null) return;
 
-		final ArrayList<BleStandardItemBean> datas = itemblestandards;
 		// A grid with one column lays the rows out as a plain vertical list.
 		rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 1));
-		BaseRecyclerAdapterF recyclerAdapter = new BaseRecyclerAdapterF<BleStandardItemBean>(datas) {
+		BaseRecyclerAdapterF recyclerAdapter = new BaseRecyclerAdapterF<BleStandardItemBean>(itemblestandards) {
 			@Override
 			protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 				ViewDataBinding binding = getBinding(parent, R.layout.f_ble_standard_item);

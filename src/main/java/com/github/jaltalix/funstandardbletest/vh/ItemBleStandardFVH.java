@@ -44,11 +44,11 @@ public class ItemBleStandardFVH extends BaseRecyclerFVH {
 		// on click.
 		mList = (ArrayList<BleStandardItemBean>) data;
 		position = pos;
-		BleStandardItemBean ctx = mList.get(pos);
-		mMac.set(BleTool.macBytes2MasString(ctx.mac));
-		rssi.set(String.valueOf(ctx.rssi));
+		BleStandardItemBean bean = mList.get(pos);
+		mMac.set(BleTool.macBytes2MasString(bean.mac));
+		rssi.set(String.valueOf(bean.rssi));
 		// For example, testCounting 3 and testCount 10 give "3/10".
-		autoTestCount.set(ctx.testCounting + "/" + ctx.testCount);
+		autoTestCount.set(bean.testCounting + "/" + bean.testCount);
 	}
 
 	public void onItemClick(View v) {

@@ -60,11 +60,9 @@ public class WifiFVH extends BaseFVH {
         ThreadUtils.runOnBackThread(new Runnable() {
             @Override
             public void run() {
-                String ssid1 = ssid;
                 String bssid = mWifiAdmin.getWifiConnectedBssid();
-                String password = pass;
-                EsptouchTask mEsptouchTask = new EsptouchTask(ssid1, bssid, password, UIUtils.getContext());
-                mEsptouchTask.setEsptouchListener(new IEsptouchListener() {
+                EsptouchTask esptouchTask = new EsptouchTask(ssid, bssid, pass, UIUtils.getContext());
+                esptouchTask.setEsptouchListener(new IEsptouchListener() {
                     @Override
                     public void onEsptouchResultAdded(IEsptouchResult result) {
                         BeepManager.getInstance().beep();
@@ -82,7 +80,7 @@ public class WifiFVH extends BaseFVH {
                         });
                     }
                 });
-                List<IEsptouchResult> resultList = mEsptouchTask.executeForResults(Integer.parseInt(connectNumber.get()));
+                List<IEsptouchResult> resultList = esptouchTask.executeForResults(Integer.parseInt(connectNumber.get()));
                 int count = 0;
                 IEsptouchResult firstResult = resultList.get(0);
                 if (!firstResult.isCancelled() && firstResult.isSuc()) {
