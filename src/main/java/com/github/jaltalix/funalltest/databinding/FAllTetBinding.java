@@ -133,7 +133,7 @@ public class FAllTetBinding extends ViewDataBinding implements android.databindi
 
     @NonNull
     public static FAllTetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FAllTetBinding) DataBindingUtil.inflate(inflater, com.github.jaltalix.funalltest.R.layout.f_all_tet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.github.jaltalix.funalltest.R.layout.f_all_tet, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.github.jaltalix.funstandardbletest.BR;
+
 /**
  * Binds one row of f_ble_standard_item to an ItemBleStandardFVH. Each dirty bit marks a part that
  * must be rewritten on the next executeBindings; see the flag mapping at the end.
@@ -85,9 +87,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is also the id sent by notifyPropertyChanged below. BR.ItemBleStandardFVH must equal
-        // it, or the call returns false and the row stays unbound.
-        if (9 == variableId) {
+        if (BR.ItemBleStandardFVH == variableId) {
             setItemBleStandardFVH((com.github.jaltalix.funstandardbletest.vh.ItemBleStandardFVH) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
             // and all views refresh.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.ItemBleStandardFVH);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +129,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
     private boolean onChangeItemBleStandardFVHRssi(android.databinding.ObservableField<java.lang.String> ItemBleStandardFVHRssi, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the row dirty; other ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the rssi bit is set, so only mboundView2 is rewritten.
                     mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeItemBleStandardFVHMMac(android.databinding.ObservableField<java.lang.String> ItemBleStandardFVHMMac, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeItemBleStandardFVHAutoTestCount(android.databinding.ObservableField<java.lang.String> ItemBleStandardFVHAutoTestCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeItemBleStandardFVHIsAuotTest(android.databinding.ObservableField<java.lang.Boolean> ItemBleStandardFVHIsAuotTest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +305,7 @@ public class FBleStandardItemBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static FBleStandardItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FBleStandardItemBinding)android.databinding.DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_ble_standard_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_ble_standard_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FBleStandardItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {

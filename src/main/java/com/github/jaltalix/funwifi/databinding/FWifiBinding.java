@@ -97,7 +97,7 @@ public class FWifiBinding extends ViewDataBinding  {
 
     @NonNull
     public static FWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FWifiBinding) DataBindingUtil.inflate(inflater, com.github.jaltalix.funwifi.R.layout.f_wifi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, com.github.jaltalix.funwifi.R.layout.f_wifi, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class FWifiBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (cn.com.milevia.mjds.BR.WifiFVH == variableId) {
             setWifiFVH((com.github.jaltalix.funwifi.vh.WifiFVH) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FWifiBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(cn.com.milevia.mjds.BR.WifiFVH);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class FWifiBinding extends ViewDataBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 mwifi, 1 connectNumber, 2 result, 3 gotoWifiClickvisi, 4 gifUrl
-        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == cn.com.milevia.mjds.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

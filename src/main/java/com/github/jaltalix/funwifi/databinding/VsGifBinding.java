@@ -54,7 +54,7 @@ public class VsGifBinding extends ViewDataBinding  {
 
     @NonNull
     public static VsGifBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (VsGifBinding) DataBindingUtil.inflate(inflater, com.github.jaltalix.funwifi.R.layout.vs_gif, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, com.github.jaltalix.funwifi.R.layout.vs_gif, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -78,7 +78,7 @@ public class VsGifBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (cn.com.milevia.mjds.BR.vsGifDrawableId == variableId) {
             setVsGifDrawableId((java.lang.Integer) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class VsGifBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(cn.com.milevia.mjds.BR.vsGifDrawableId);
         super.requestRebind();
     }
 
