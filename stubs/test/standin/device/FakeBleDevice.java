@@ -83,14 +83,14 @@ public abstract class FakeBleDevice {
             }
         });
         ByteArrayOutputStream adv = new ByteArrayOutputStream();
-        byte[] n = name.getBytes(StandardCharsets.UTF_8);
-        adv.write(new byte[]{2, 1, 6, 3, 3, (byte) 0xE6, (byte) 0xFD, (byte) (n.length + 1), 9}, 0, 9);
-        adv.write(n, 0, n.length);
-        byte[] m = manufacturerData();
-        if (m != null) {
-            adv.write(m.length + 1);
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        adv.write(new byte[]{2, 1, 6, 3, 3, (byte) 0xE6, (byte) 0xFD, (byte) (nameBytes.length + 1), 9}, 0, 9);
+        adv.write(nameBytes, 0, nameBytes.length);
+        byte[] data = manufacturerData();
+        if (data != null) {
+            adv.write(data.length + 1);
             adv.write(0xFF);
-            adv.write(m, 0, m.length);
+            adv.write(data, 0, data.length);
         }
         ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
                 ReflectionHelpers.ClassParameter.from(byte[].class, Arrays.copyOf(adv.toByteArray(), 31)));
@@ -102,12 +102,12 @@ public abstract class FakeBleDevice {
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(new BluetoothGattCharacteristic(WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE
                 | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        final BluetoothGattCharacteristic n = new BluetoothGattCharacteristic(NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY
+        final BluetoothGattCharacteristic notifying = new BluetoothGattCharacteristic(NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY
                 | BluetoothGattCharacteristic.PROPERTY_INDICATE, BluetoothGattCharacteristic.PERMISSION_READ);
-        n.addDescriptor(new BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(n);
+        notifying.addDescriptor(new BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notifying);
         shadowOf(g).addDiscoverableService(service);
-        shadowOf(g).allowCharacteristicNotification(n);
+        shadowOf(g).allowCharacteristicNotification(notifying);
         final BluetoothGattCallback appCallback = shadowOf(g).getGattCallback();
         shadowOf(g).setGattCallback(new BluetoothGattCallback() {
             @Override
@@ -138,11 +138,11 @@ public abstract class FakeBleDevice {
             }
 
             @Override
-            public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
-                byte[] packet = c.getValue().clone();
+            public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                byte[] packet = characteristic.getValue().clone();
                 received.add(packet);
                 onPacket(packet);
-                appCallback.onCharacteristicWrite(gatt, c, status);
+                appCallback.onCharacteristicWrite(gatt, characteristic, status);
             }
         });
         handler.post(new Runnable() {
@@ -150,7 +150,7 @@ public abstract class FakeBleDevice {
             public void run() {
                 gatt = g;
                 app = appCallback;
-                notify = n;
+                notify = notifying;
                 fe = null;
                 shadowOf(g).notifyConnection(address);
             }
@@ -203,14 +203,14 @@ public abstract class FakeBleDevice {
 
     /** reply FE 01 LEN cmd+0x64 seq status payload */
     protected void reply(int cmd, int seq, int status, byte... payload) {
-        byte[] f = new byte[6 + payload.length];
-        f[0] = (byte) 0xFE;
-        f[1] = 1;
-        f[2] = (byte) f.length;
-        f[3] = (byte) (cmd + 0x64);
-        f[4] = (byte) seq;
-        f[5] = (byte) status;
-        System.arraycopy(payload, 0, f, 6, payload.length);
-        send(f);
+        byte[] frame = new byte[6 + payload.length];
+        frame[0] = (byte) 0xFE;
+        frame[1] = 1;
+        frame[2] = (byte) frame.length;
+        frame[3] = (byte) (cmd + 0x64);
+        frame[4] = (byte) seq;
+        frame[5] = (byte) status;
+        System.arraycopy(payload, 0, frame, 6, payload.length);
+        send(frame);
     }
 }

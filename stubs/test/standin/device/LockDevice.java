@@ -25,14 +25,14 @@ public class LockDevice extends FakeBleDevice {
 
     @Override
     protected void onPacket(byte[] packet) {
-        byte[] f = feFrame(packet);
-        if (f == null || f.length < 5) {
+        byte[] frame = feFrame(packet);
+        if (frame == null || frame.length < 5) {
             return;
         }
-        if (f[3] == 0x68) {
-            answer(0x68, f[4], 0, nonce[0], nonce[1], nonce[2], nonce[3], (byte) 0);
-        } else if (answering && (f[3] == 0x69 || f[3] == 0x6C || f[3] == 0x6D || f[3] == 0x6E)) {
-            answer(f[3] & 0xFF, f[4], status);
+        if (frame[3] == 0x68) {
+            answer(0x68, frame[4], 0, nonce[0], nonce[1], nonce[2], nonce[3], (byte) 0);
+        } else if (answering && (frame[3] == 0x69 || frame[3] == 0x6C || frame[3] == 0x6D || frame[3] == 0x6E)) {
+            answer(frame[3] & 0xFF, frame[4], status);
         }
     }
 
