@@ -228,12 +228,12 @@ final class AndroidBle21 implements IBle, IBleRequestHandler {
         if (bluetoothGatt == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList services = new ArrayList();
         for (BluetoothGattService bluetoothGattService :
                 bluetoothGatt.getServices()) {
-            arrayList.add(new GattServiceWrapper(bluetoothGattService));
+            services.add(new GattServiceWrapper(bluetoothGattService));
         }
-        return arrayList;
+        return services;
     }
 
     @Override
