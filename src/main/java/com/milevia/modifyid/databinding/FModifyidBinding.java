@@ -449,22 +449,22 @@ public class FModifyidBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a field change during this pass
             // sets a fresh bit and triggers another pass instead of being lost.
-            dirtyFlags2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ModifyIDFVH modifyIDFVH = this.mModifyIDFVH;
-        OnClickListenerImpl mModifyIDFVHTest4AndroidViewViewOnClickListener2 = null;
-        OnClickListenerImpl1 mModifyIDFVHModifyidclickAndroidViewViewOnClickListener2 = null;
-        OnClickListenerImpl2 mModifyIDFVHTest1AndroidViewViewOnClickListener2 = null;
-        OnClickListenerImpl3 mModifyIDFVHTest3AndroidViewViewOnClickListener2 = null;
-        OnClickListenerImpl4 mModifyIDFVHTest2AndroidViewViewOnClickListener2 = null;
-        OnCheckedChangeListenerImpl mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2 = null;
-        OnClickListenerImpl5 mModifyIDFVHTest5AndroidViewViewOnClickListener2 = null;
-        OnClickListenerImpl6 mModifyIDFVHSendSetParamAndroidViewViewOnClickListener2 = null;
+        OnClickListenerImpl modifyIDFVHTest4AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 modifyIDFVHModifyidclickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 modifyIDFVHTest1AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 modifyIDFVHTest3AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl4 modifyIDFVHTest2AndroidViewViewOnClickListener = null;
+        OnCheckedChangeListenerImpl modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
+        OnClickListenerImpl5 modifyIDFVHTest5AndroidViewViewOnClickListener = null;
+        OnClickListenerImpl6 modifyIDFVHSendSetParamAndroidViewViewOnClickListener = null;
         String mboundView2ResourcesGetStringModifyTypemModifyIDFVHType = null;
         String mboundView3ResourcesGetStringModifyVertionmModifyIDFVHVertion = null;
         String mboundView4ResourcesGetStringModifyNumbermModifyIDFVHNum = null;
@@ -484,11 +484,11 @@ public class FModifyidBinding extends ViewDataBinding {
         // Any of the 18 dirty bits counts (262143 = 2^18 - 1). Bits 0-15 are the observable
         // fields, bit 16 (65536) is the ModifyIDFVH variable and bit 17 (131072) is a full
         // invalidate.
-        if ((dirtyFlags2 & 262143) != 0) {
+        if ((dirtyFlags & 262143) != 0) {
             // Each mask here is 196608 (bits 16 and 17) plus one field bit. For example 196609 =
             // 65536 + 131072 + 1 for type, so the value is re-read when that field fires, when the
             // holder is replaced, or when everything is invalidated.
-            if ((dirtyFlags2 & 196609) != 0) {
+            if ((dirtyFlags & 196609) != 0) {
                 ObservableField<String> modifyIDFVHType = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHType = modifyIDFVH.type;
@@ -505,41 +505,41 @@ public class FModifyidBinding extends ViewDataBinding {
             // Listener objects are created once and reused, and setValue swaps in the current
             // holder. With a null holder this block is skipped, the locals stay null, and the
             // views get null listeners, which clears any earlier ones.
-            if ((dirtyFlags2 & 196608) != 0 && modifyIDFVH != null) {
+            if ((dirtyFlags & 196608) != 0 && modifyIDFVH != null) {
                 if (this.mModifyIDFVHTest4AndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHTest4AndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                mModifyIDFVHTest4AndroidViewViewOnClickListener2 = this.mModifyIDFVHTest4AndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHTest4AndroidViewViewOnClickListener = this.mModifyIDFVHTest4AndroidViewViewOnClickListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHModifyidclickAndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHModifyidclickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
-                mModifyIDFVHModifyidclickAndroidViewViewOnClickListener2 = this.mModifyIDFVHModifyidclickAndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHModifyidclickAndroidViewViewOnClickListener = this.mModifyIDFVHModifyidclickAndroidViewViewOnClickListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHTest1AndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHTest1AndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 }
-                mModifyIDFVHTest1AndroidViewViewOnClickListener2 = this.mModifyIDFVHTest1AndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHTest1AndroidViewViewOnClickListener = this.mModifyIDFVHTest1AndroidViewViewOnClickListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHTest3AndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHTest3AndroidViewViewOnClickListener = new OnClickListenerImpl3();
                 }
-                mModifyIDFVHTest3AndroidViewViewOnClickListener2 = this.mModifyIDFVHTest3AndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHTest3AndroidViewViewOnClickListener = this.mModifyIDFVHTest3AndroidViewViewOnClickListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHTest2AndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHTest2AndroidViewViewOnClickListener = new OnClickListenerImpl4();
                 }
-                mModifyIDFVHTest2AndroidViewViewOnClickListener2 = this.mModifyIDFVHTest2AndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHTest2AndroidViewViewOnClickListener = this.mModifyIDFVHTest2AndroidViewViewOnClickListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener == null) {
                     this.mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = new OnCheckedChangeListenerImpl();
                 }
-                mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2 = this.mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener.setValue(modifyIDFVH);
+                modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = this.mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHTest5AndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHTest5AndroidViewViewOnClickListener = new OnClickListenerImpl5();
                 }
-                mModifyIDFVHTest5AndroidViewViewOnClickListener2 = this.mModifyIDFVHTest5AndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHTest5AndroidViewViewOnClickListener = this.mModifyIDFVHTest5AndroidViewViewOnClickListener.setValue(modifyIDFVH);
                 if (this.mModifyIDFVHSendSetParamAndroidViewViewOnClickListener == null) {
                     this.mModifyIDFVHSendSetParamAndroidViewViewOnClickListener = new OnClickListenerImpl6();
                 }
-                mModifyIDFVHSendSetParamAndroidViewViewOnClickListener2 = this.mModifyIDFVHSendSetParamAndroidViewViewOnClickListener.setValue(modifyIDFVH);
+                modifyIDFVHSendSetParamAndroidViewViewOnClickListener = this.mModifyIDFVHSendSetParamAndroidViewViewOnClickListener.setValue(modifyIDFVH);
             }
-            if ((dirtyFlags2 & 196610) != 0) {
+            if ((dirtyFlags & 196610) != 0) {
                 ObservableField<Boolean> modifyIDFVHJiamiReadChecked = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHJiamiReadChecked = modifyIDFVH.jiamiReadChecked;
@@ -548,7 +548,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 // safeUnbox turns a null Boolean into false, so the box shows unchecked.
                 modifyIDFVHJiamiReadCheckedGet = ViewDataBinding.safeUnbox(modifyIDFVHJiamiReadChecked != null ? modifyIDFVHJiamiReadChecked.get() : null);
             }
-            if ((dirtyFlags2 & 196612) != 0) {
+            if ((dirtyFlags & 196612) != 0) {
                 ObservableField<Integer> modifyIDFVHModifyidclickvisi = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHModifyidclickvisi = modifyIDFVH.modifyidclickvisi;
@@ -558,7 +558,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 // shows the view.
                 modifyIDFVHModifyidclickvisiGet = ViewDataBinding.safeUnbox(modifyIDFVHModifyidclickvisi != null ? modifyIDFVHModifyidclickvisi.get() : null);
             }
-            if ((dirtyFlags2 & 196616) != 0) {
+            if ((dirtyFlags & 196616) != 0) {
                 ObservableField<Boolean> modifyIDFVHCpuCardChecked = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHCpuCardChecked = modifyIDFVH.cpuCardChecked;
@@ -566,7 +566,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(3, modifyIDFVHCpuCardChecked);
                 modifyIDFVHCpuCardCheckedGet = ViewDataBinding.safeUnbox(modifyIDFVHCpuCardChecked != null ? modifyIDFVHCpuCardChecked.get() : null);
             }
-            if ((dirtyFlags2 & 196624) != 0) {
+            if ((dirtyFlags & 196624) != 0) {
                 ObservableField<String> modifyIDFVHMac = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHMac = modifyIDFVH.mac;
@@ -575,7 +575,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 String stringNullMModifyIDFVHMac = modifyIDFVHMac != null ? modifyIDFVHMac.get() : null;
                 mboundView5ResourcesGetStringModifyMacmModifyIDFVHMac = this.mboundView5.getResources().getString(R.string.modify_mac) + stringNullMModifyIDFVHMac;
             }
-            if ((dirtyFlags2 & 196640) != 0) {
+            if ((dirtyFlags & 196640) != 0) {
                 ObservableField<String> modifyIDFVHNum = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHNum = modifyIDFVH.num;
@@ -584,7 +584,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 String stringNullMModifyIDFVHNum = modifyIDFVHNum != null ? modifyIDFVHNum.get() : null;
                 mboundView4ResourcesGetStringModifyNumbermModifyIDFVHNum = this.mboundView4.getResources().getString(R.string.modify_number) + stringNullMModifyIDFVHNum;
             }
-            if ((dirtyFlags2 & 196672) != 0) {
+            if ((dirtyFlags & 196672) != 0) {
                 ObservableField<Integer> modifyIDFVHTest5visi = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHTest5visi = modifyIDFVH.test5visi;
@@ -592,7 +592,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(6, modifyIDFVHTest5visi);
                 modifyIDFVHTest5visiGet = ViewDataBinding.safeUnbox(modifyIDFVHTest5visi != null ? modifyIDFVHTest5visi.get() : null);
             }
-            if ((dirtyFlags2 & 196736) != 0) {
+            if ((dirtyFlags & 196736) != 0) {
                 ObservableField<String> modifyIDFVHVertion = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHVertion = modifyIDFVH.vertion;
@@ -601,7 +601,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 String stringNullMModifyIDFVHVertion = modifyIDFVHVertion != null ? modifyIDFVHVertion.get() : null;
                 mboundView3ResourcesGetStringModifyVertionmModifyIDFVHVertion = this.mboundView3.getResources().getString(R.string.modify_vertion) + stringNullMModifyIDFVHVertion;
             }
-            if ((dirtyFlags2 & 196864) != 0) {
+            if ((dirtyFlags & 196864) != 0) {
                 ObservableField<Integer> modifyIDFVHTest4visi = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHTest4visi = modifyIDFVH.test4visi;
@@ -609,7 +609,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(8, modifyIDFVHTest4visi);
                 modifyIDFVHTest4visiGet = ViewDataBinding.safeUnbox(modifyIDFVHTest4visi != null ? modifyIDFVHTest4visi.get() : null);
             }
-            if ((dirtyFlags2 & 197120) != 0) {
+            if ((dirtyFlags & 197120) != 0) {
                 ObservableField<Boolean> modifyIDFVHIdCardChecked = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHIdCardChecked = modifyIDFVH.idCardChecked;
@@ -617,7 +617,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(9, modifyIDFVHIdCardChecked);
                 modifyIDFVHIdCardCheckedGet = ViewDataBinding.safeUnbox(modifyIDFVHIdCardChecked != null ? modifyIDFVHIdCardChecked.get() : null);
             }
-            if ((dirtyFlags2 & 197632) != 0) {
+            if ((dirtyFlags & 197632) != 0) {
                 ObservableField<Integer> modifyIDFVHTest3visi = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHTest3visi = modifyIDFVH.test3visi;
@@ -625,7 +625,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(10, modifyIDFVHTest3visi);
                 modifyIDFVHTest3visiGet = ViewDataBinding.safeUnbox(modifyIDFVHTest3visi != null ? modifyIDFVHTest3visi.get() : null);
             }
-            if ((dirtyFlags2 & 198656) != 0) {
+            if ((dirtyFlags & 198656) != 0) {
                 ObservableField<Boolean> modifyIDFVHNfcCardChecked = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHNfcCardChecked = modifyIDFVH.nfcCardChecked;
@@ -633,7 +633,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(11, modifyIDFVHNfcCardChecked);
                 modifyIDFVHNfcCardCheckedGet = ViewDataBinding.safeUnbox(modifyIDFVHNfcCardChecked != null ? modifyIDFVHNfcCardChecked.get() : null);
             }
-            if ((dirtyFlags2 & 200704) != 0) {
+            if ((dirtyFlags & 200704) != 0) {
                 ObservableField<Boolean> modifyIDFVHM1CardChecked = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHM1CardChecked = modifyIDFVH.m1CardChecked;
@@ -641,7 +641,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(12, modifyIDFVHM1CardChecked);
                 modifyIDFVHM1CardCheckedGet = ViewDataBinding.safeUnbox(modifyIDFVHM1CardChecked != null ? modifyIDFVHM1CardChecked.get() : null);
             }
-            if ((dirtyFlags2 & 204800) != 0) {
+            if ((dirtyFlags & 204800) != 0) {
                 ObservableField<Integer> modifyIDFVHTest2visi = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHTest2visi = modifyIDFVH.test2visi;
@@ -649,7 +649,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(13, modifyIDFVHTest2visi);
                 modifyIDFVHTest2visiGet = ViewDataBinding.safeUnbox(modifyIDFVHTest2visi != null ? modifyIDFVHTest2visi.get() : null);
             }
-            if ((dirtyFlags2 & 212992) != 0) {
+            if ((dirtyFlags & 212992) != 0) {
                 ObservableField<Integer> modifyIDFVHTest1visi = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHTest1visi = modifyIDFVH.test1visi;
@@ -657,7 +657,7 @@ public class FModifyidBinding extends ViewDataBinding {
                 updateRegistration(14, modifyIDFVHTest1visi);
                 modifyIDFVHTest1visiGet = ViewDataBinding.safeUnbox(modifyIDFVHTest1visi != null ? modifyIDFVHTest1visi.get() : null);
             }
-            if ((dirtyFlags2 & 229376) != 0) {
+            if ((dirtyFlags & 229376) != 0) {
                 ObservableField<String> modifyIDFVHId = null;
                 if (modifyIDFVH != null) {
                     modifyIDFVHId = modifyIDFVH.id;
@@ -669,76 +669,76 @@ public class FModifyidBinding extends ViewDataBinding {
         }
         // Only a new holder or a full invalidate rewires the listeners and the included title; a
         // field change alone never reaches this block.
-        if ((dirtyFlags2 & 196608) != 0) {
+        if ((dirtyFlags & 196608) != 0) {
             // The included title layout gets the same holder, and the swipe layout is handed it
             // through AnimFConfig.refreshScan.
             this.mboundView0.setBasesupportfragmentvh(modifyIDFVH);
             AnimFConfig.refreshScan(this.mboundView1, modifyIDFVH);
-            this.mboundView11.setOnClickListener(mModifyIDFVHTest2AndroidViewViewOnClickListener2);
+            this.mboundView11.setOnClickListener(modifyIDFVHTest2AndroidViewViewOnClickListener);
             // The same onParamChanged listener serves all five check boxes (12, 15, 18, 21 and 9);
             // the handler gets the button to tell them apart.
-            CompoundButtonBindingAdapter.setListeners(this.mboundView12, mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2, null);
-            this.mboundView14.setOnClickListener(mModifyIDFVHTest3AndroidViewViewOnClickListener2);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView15, mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2, null);
-            this.mboundView17.setOnClickListener(mModifyIDFVHTest4AndroidViewViewOnClickListener2);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView18, mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2, null);
-            this.mboundView20.setOnClickListener(mModifyIDFVHTest5AndroidViewViewOnClickListener2);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView21, mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2, null);
-            this.mboundView22.setOnClickListener(mModifyIDFVHSendSetParamAndroidViewViewOnClickListener2);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView12, modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            this.mboundView14.setOnClickListener(modifyIDFVHTest3AndroidViewViewOnClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView15, modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            this.mboundView17.setOnClickListener(modifyIDFVHTest4AndroidViewViewOnClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView18, modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            this.mboundView20.setOnClickListener(modifyIDFVHTest5AndroidViewViewOnClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView21, modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
+            this.mboundView22.setOnClickListener(modifyIDFVHSendSetParamAndroidViewViewOnClickListener);
             // mboundView6 takes the modifyidclick listener here, its text from id, and its
             // visibility from modifyidclickvisi below.
-            this.mboundView6.setOnClickListener(mModifyIDFVHModifyidclickAndroidViewViewOnClickListener2);
-            this.mboundView8.setOnClickListener(mModifyIDFVHTest1AndroidViewViewOnClickListener2);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView9, mModifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener2, null);
+            this.mboundView6.setOnClickListener(modifyIDFVHModifyidclickAndroidViewViewOnClickListener);
+            this.mboundView8.setOnClickListener(modifyIDFVHTest1AndroidViewViewOnClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView9, modifyIDFVHOnParamChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
         }
-        if ((dirtyFlags2 & 204800) != 0) {
+        if ((dirtyFlags & 204800) != 0) {
             this.mboundView10.setVisibility(modifyIDFVHTest2visiGet);
         }
         // The listeners were attached in the block above before any setChecked here. A bound state
         // that differs from the box's current state therefore calls onParamChanged as well.
-        if ((dirtyFlags2 & 196610) != 0) {
+        if ((dirtyFlags & 196610) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView12, modifyIDFVHJiamiReadCheckedGet);
         }
-        if ((dirtyFlags2 & 197632) != 0) {
+        if ((dirtyFlags & 197632) != 0) {
             this.mboundView13.setVisibility(modifyIDFVHTest3visiGet);
         }
-        if ((dirtyFlags2 & 196616) != 0) {
+        if ((dirtyFlags & 196616) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView15, modifyIDFVHCpuCardCheckedGet);
         }
-        if ((dirtyFlags2 & 196864) != 0) {
+        if ((dirtyFlags & 196864) != 0) {
             this.mboundView16.setVisibility(modifyIDFVHTest4visiGet);
         }
-        if ((dirtyFlags2 & 197120) != 0) {
+        if ((dirtyFlags & 197120) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView18, modifyIDFVHIdCardCheckedGet);
         }
-        if ((dirtyFlags2 & 196672) != 0) {
+        if ((dirtyFlags & 196672) != 0) {
             this.mboundView19.setVisibility(modifyIDFVHTest5visiGet);
         }
-        if ((dirtyFlags2 & 196609) != 0) {
+        if ((dirtyFlags & 196609) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2ResourcesGetStringModifyTypemModifyIDFVHType);
         }
-        if ((dirtyFlags2 & 198656) != 0) {
+        if ((dirtyFlags & 198656) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView21, modifyIDFVHNfcCardCheckedGet);
         }
-        if ((dirtyFlags2 & 196736) != 0) {
+        if ((dirtyFlags & 196736) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, mboundView3ResourcesGetStringModifyVertionmModifyIDFVHVertion);
         }
-        if ((dirtyFlags2 & 196640) != 0) {
+        if ((dirtyFlags & 196640) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, mboundView4ResourcesGetStringModifyNumbermModifyIDFVHNum);
         }
-        if ((dirtyFlags2 & 196624) != 0) {
+        if ((dirtyFlags & 196624) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, mboundView5ResourcesGetStringModifyMacmModifyIDFVHMac);
         }
-        if ((dirtyFlags2 & 229376) != 0) {
+        if ((dirtyFlags & 229376) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, mboundView6ResourcesGetStringModifyDeviceidmModifyIDFVHId);
         }
-        if ((dirtyFlags2 & 196612) != 0) {
+        if ((dirtyFlags & 196612) != 0) {
             this.mboundView6.setVisibility(modifyIDFVHModifyidclickvisiGet);
         }
-        if ((dirtyFlags2 & 212992) != 0) {
+        if ((dirtyFlags & 212992) != 0) {
             this.mboundView7.setVisibility(modifyIDFVHTest1visiGet);
         }
-        if ((dirtyFlags2 & 200704) != 0) {
+        if ((dirtyFlags & 200704) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView9, modifyIDFVHM1CardCheckedGet);
         }
         // The included title binding runs after this one's views are set, so it sees the holder
