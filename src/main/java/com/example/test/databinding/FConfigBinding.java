@@ -119,7 +119,7 @@ public class FConfigBinding extends ViewDataBinding {
 
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

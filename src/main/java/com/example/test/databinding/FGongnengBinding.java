@@ -144,16 +144,16 @@ public class FGongnengBinding extends ViewDataBinding {
 
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids map to dirty bits as follows: 0 (init4Enable) to 1, 1 (initEnable) to 2,
         // and 2 (init3Enable) to 4.
         switch (localFieldId) {
             case 0:
-                return onChangeGongnengFVHInit4Enable((ObservableField<Integer>) obj, fieldId);
+                return onChangeGongnengFVHInit4Enable((ObservableField<Integer>) object, fieldId);
             case 1:
-                return onChangeGongnengFVHInitEnable((ObservableField<Integer>) obj, fieldId);
+                return onChangeGongnengFVHInitEnable((ObservableField<Integer>) object, fieldId);
             case 2:
-                return onChangeGongnengFVHInit3Enable((ObservableField<Integer>) obj, fieldId);
+                return onChangeGongnengFVHInit3Enable((ObservableField<Integer>) object, fieldId);
             default:
                 return false;
         }
@@ -205,7 +205,7 @@ public class FGongnengBinding extends ViewDataBinding {
         int gongnengFVHInit4EnableViewVISIBLEViewGONE = 0;
         OnClickListenerImpl listener1 = null;
         int gongnengFVHInitEnableViewVISIBLEViewGONE = 0;
-        OnClickListenerImpl3 point4 = null;
+        OnClickListenerImpl3 listener4 = null;
         int gongnengFVHInit3EnableViewVISIBLEViewGONE = 0;
         OnClickListenerImpl1 listener3 = null;
         OnClickListenerImpl2 listener2 = null;
@@ -219,29 +219,29 @@ public class FGongnengBinding extends ViewDataBinding {
             // listener object is created once and then reused with the current holder. With a null
             // GongnengFVH all four stay null, which clears the click handlers.
             if ((24 & dirtyFlags) != 0) {
-                if (!(mGongnengFvh == null)) {
+                if (mGongnengFvh != null) {
                     if (this.mGongnengFVHOnClick1AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick1AndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
                     listener1 = this.mGongnengFVHOnClick1AndroidViewViewOnClickListener.setValue(mGongnengFvh);
                 }
-                if (!(mGongnengFvh == null)) {
+                if (mGongnengFvh != null) {
                     if (this.mGongnengFVHOnClick3AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick3AndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
                     listener3 = this.mGongnengFVHOnClick3AndroidViewViewOnClickListener.setValue(mGongnengFvh);
                 }
-                if (!(mGongnengFvh == null)) {
+                if (mGongnengFvh != null) {
                     if (this.mGongnengFVHOnClick2AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick2AndroidViewViewOnClickListener = new OnClickListenerImpl2();
                     }
                     listener2 = this.mGongnengFVHOnClick2AndroidViewViewOnClickListener.setValue(mGongnengFvh);
                 }
-                if (!(mGongnengFvh == null)) {
+                if (mGongnengFvh != null) {
                     if (this.mGongnengFVHOnClick4AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick4AndroidViewViewOnClickListener = new OnClickListenerImpl3();
                     }
-                    point4 = this.mGongnengFVHOnClick4AndroidViewViewOnClickListener.setValue(mGongnengFvh);
+                    listener4 = this.mGongnengFVHOnClick4AndroidViewViewOnClickListener.setValue(mGongnengFvh);
                 }
             }
             // Mask 25 is 16 + 8 + 1: a full rebind, a new variable, or an init4Enable change.
@@ -287,7 +287,7 @@ public class FGongnengBinding extends ViewDataBinding {
             this.itemLayout1.setOnClickListener(listener1);
             this.itemLayout2.setOnClickListener(listener2);
             this.itemLayout3.setOnClickListener(listener3);
-            this.itemLayout4.setOnClickListener(point4);
+            this.itemLayout4.setOnClickListener(listener4);
 
         }
 
