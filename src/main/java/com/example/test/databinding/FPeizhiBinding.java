@@ -435,13 +435,13 @@ public class FPeizhiBinding extends ViewDataBinding {
         String PeizhiFVHDevicesetnumGet = null;
         int PeizhiFVHChangeDeviceidVisibility = 0;
         AfterTextChangedImpl1 PeizhiFVHSubnetmaskandroid = null;
-        OnClickListenerImpl1 PeizhiFVHOnTrueClickRouterOnBackEvent = null;
+        OnClickListenerImpl1 PeizhiFVHOnTrueClickAndroidViewViewOnClickListener = null;
         AfterTextChangedImpl7 PeizhiFVHMasterDNSandroid = null;
         AfterTextChangedImpl PeizhiFVHDevicenumandroid = null;
         AfterTextChangedImpl2 PeizhiFVHServerNumberandroid = null;
         AfterTextChangedImpl3 PeizhiFVHServiceIPandroid = null;
         String PeizhiFVHMasterDNSGet = null;
-        OnClickListenerImpl PeizhiFVHOnClickidRouterOnBackEvent = null;
+        OnClickListenerImpl PeizhiFVHOnClickidAndroidViewViewOnClickListener = null;
         AfterTextChangedImpl4 PeizhiFVHServerPortandroid = null;
         String PeizhiFVHDeviceMACGet = null;
         String PeizhiFVHDeviceversionGet = null;
@@ -459,16 +459,6 @@ public class FPeizhiBinding extends ViewDataBinding {
         AfterTextChangedImpl8 PeizhiFVHDeviceipandroid = null;
         // 262143 is 2^18 - 1, all 18 bits. Any dirty bit at all enters the value-reading block.
         if ((262143L & dirtyFlags) != 0L) {
-            PeizhiFVHMasterDNSandroid = null;
-            PeizhiFVHDevicenumandroid = null;
-            PeizhiFVHServerNumberandroid = null;
-            PeizhiFVHServiceIPandroid = null;
-            PeizhiFVHOnClickidRouterOnBackEvent = null;
-            PeizhiFVHServerPortandroid = null;
-            PeizhiFVHDefaultWayandroid = null;
-            PeizhiFVHDeviceportandroid = null;
-            PeizhiFVHDeviceipandroid = null;
-            PeizhiFVHOnTrueClickRouterOnBackEvent = null;
             // 196608 is bits 16 and 17 (65536 + 131072). Listeners depend only on the view-model,
             // so they are rebuilt only when it is replaced or everything is invalidated. With a
             // null view-model they all stay null.
@@ -492,8 +482,8 @@ public class FPeizhiBinding extends ViewDataBinding {
                 }
 
                 PeizhiFVHServiceIPandroid = this.mPeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
-                PeizhiFVHOnClickidRouterOnBackEvent = this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener == null ? (this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener;
-                PeizhiFVHOnClickidRouterOnBackEvent = PeizhiFVHOnClickidRouterOnBackEvent.setValue(this.mPeizhiFVH);
+                PeizhiFVHOnClickidAndroidViewViewOnClickListener = this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener == null ? (this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener;
+                PeizhiFVHOnClickidAndroidViewViewOnClickListener = PeizhiFVHOnClickidAndroidViewViewOnClickListener.setValue(this.mPeizhiFVH);
                 PeizhiFVHServerPortandroid = this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl4()) : this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
                 PeizhiFVHServerPortandroid = PeizhiFVHServerPortandroid.setValue(this.mPeizhiFVH);
                 if (this.mPeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
@@ -507,8 +497,8 @@ public class FPeizhiBinding extends ViewDataBinding {
                 PeizhiFVHMasterDNSandroid = PeizhiFVHMasterDNSandroid.setValue(this.mPeizhiFVH);
                 PeizhiFVHDeviceipandroid = this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl8()) : this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
                 PeizhiFVHDeviceipandroid = PeizhiFVHDeviceipandroid.setValue(this.mPeizhiFVH);
-                PeizhiFVHOnTrueClickRouterOnBackEvent = this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener == null ? (this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener;
-                PeizhiFVHOnTrueClickRouterOnBackEvent = PeizhiFVHOnTrueClickRouterOnBackEvent.setValue(this.mPeizhiFVH);
+                PeizhiFVHOnTrueClickAndroidViewViewOnClickListener = this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener == null ? (this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener;
+                PeizhiFVHOnTrueClickAndroidViewViewOnClickListener = PeizhiFVHOnTrueClickAndroidViewViewOnClickListener.setValue(this.mPeizhiFVH);
             }
 
             // Each per-field mask is 196608 plus that field's own bit, for example 196609 = 196608
@@ -518,7 +508,7 @@ public class FPeizhiBinding extends ViewDataBinding {
                 // A null view-model yields a null field, which is still passed to updateRegistration(0, ...)
                 // so slot 0 is updated with it.
                 ObservableField PeizhiFVHChangeDeviceip = this.mPeizhiFVH != null ? this.mPeizhiFVH.changeDeviceip : null;
-                this.updateRegistration(0, (ObservableField)PeizhiFVHChangeDeviceip);
+                this.updateRegistration(0, PeizhiFVHChangeDeviceip);
                 // The Integer may be null when the view-model or its field is null. The conversion
                 // of that value to a visibility is delegated.
                 Integer PeizhiFVHChangeDeviceipGet1 = PeizhiFVHChangeDeviceip != null ? (Integer)PeizhiFVHChangeDeviceip.get() : null;
@@ -527,7 +517,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((196610L & dirtyFlags) != 0L) {
                 ObservableField PeizhiFVHDevicesetnum = this.mPeizhiFVH != null ? this.mPeizhiFVH.devicesetnum : null;
-                this.updateRegistration(1, (ObservableField)PeizhiFVHDevicesetnum);
+                this.updateRegistration(1, PeizhiFVHDevicesetnum);
                 if (PeizhiFVHDevicesetnum != null) {
                     PeizhiFVHDevicesetnumGet = (String)PeizhiFVHDevicesetnum.get();
                 }
@@ -535,14 +525,14 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196612L) != 0L) {
                 ObservableField PeizhiFVHChangeDeviceid = this.mPeizhiFVH != null ? this.mPeizhiFVH.changeDeviceid : null;
-                this.updateRegistration(2, (ObservableField)PeizhiFVHChangeDeviceid);
+                this.updateRegistration(2, PeizhiFVHChangeDeviceid);
                 Integer PeizhiFVHChangeDeviceidGet = PeizhiFVHChangeDeviceid != null ? (Integer)PeizhiFVHChangeDeviceid.get() : null;
                 PeizhiFVHChangeDeviceidVisibility = ViewDataBinding.safeUnbox(PeizhiFVHChangeDeviceidGet);
             }
 
             if ((dirtyFlags & 196616L) != 0L) {
                 ObservableField PeizhiFVHDevicetypeid = this.mPeizhiFVH != null ? this.mPeizhiFVH.devicetypeid : null;
-                this.updateRegistration(3, (ObservableField)PeizhiFVHDevicetypeid);
+                this.updateRegistration(3, PeizhiFVHDevicetypeid);
                 if (PeizhiFVHDevicetypeid != null) {
                     PeizhiFVHDevicetypeidGet = (String)PeizhiFVHDevicetypeid.get();
                 }
@@ -550,7 +540,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196624L) != 0L) {
                 ObservableField PeizhiFVHServerNumber = this.mPeizhiFVH != null ? this.mPeizhiFVH.serverNumber : null;
-                this.updateRegistration(4, (ObservableField)PeizhiFVHServerNumber);
+                this.updateRegistration(4, PeizhiFVHServerNumber);
                 if (PeizhiFVHServerNumber != null) {
                     PeizhiFVHServerNumberGet = (String)PeizhiFVHServerNumber.get();
                 }
@@ -558,7 +548,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196640L) != 0L) {
                 ObservableField PeizhiFVHDeviceMAC = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceMAC : null;
-                this.updateRegistration(5, (ObservableField)PeizhiFVHDeviceMAC);
+                this.updateRegistration(5, PeizhiFVHDeviceMAC);
                 if (PeizhiFVHDeviceMAC != null) {
                     PeizhiFVHDeviceMACGet = (String)PeizhiFVHDeviceMAC.get();
                 }
@@ -566,7 +556,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((196672L & dirtyFlags) != 0L) {
                 ObservableField PeizhiFVHDeviceversion = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceversion : null;
-                this.updateRegistration(6, (ObservableField)PeizhiFVHDeviceversion);
+                this.updateRegistration(6, PeizhiFVHDeviceversion);
                 if (PeizhiFVHDeviceversion != null) {
                     PeizhiFVHDeviceversionGet = (String)PeizhiFVHDeviceversion.get();
                 }
@@ -574,7 +564,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 196736L) != 0L) {
                 ObservableField PeizhiFVHMasterDNS = this.mPeizhiFVH != null ? this.mPeizhiFVH.masterDNS : null;
-                this.updateRegistration(7, (ObservableField)PeizhiFVHMasterDNS);
+                this.updateRegistration(7, PeizhiFVHMasterDNS);
                 if (PeizhiFVHMasterDNS != null) {
                     PeizhiFVHMasterDNSGet = (String)PeizhiFVHMasterDNS.get();
                 }
@@ -584,14 +574,14 @@ public class FPeizhiBinding extends ViewDataBinding {
                 // onTrueClickEnable may be null in the same way. The Boolean is converted through
                 // ViewDataBinding.safeUnbox before it reaches setEnabled.
                 ObservableField PeizhiFVHOnTrueClickEnable = this.mPeizhiFVH != null ? this.mPeizhiFVH.onTrueClickEnable : null;
-                this.updateRegistration(8, (ObservableField)PeizhiFVHOnTrueClickEnable);
+                this.updateRegistration(8, PeizhiFVHOnTrueClickEnable);
                 Boolean PeizhiFVHOnTrueClickEnableGet1 = PeizhiFVHOnTrueClickEnable != null ? (Boolean)PeizhiFVHOnTrueClickEnable.get() : null;
                 PeizhiFVHOnTrueClickEnableGet = ViewDataBinding.safeUnbox(PeizhiFVHOnTrueClickEnableGet1);
             }
 
             if ((dirtyFlags & 197120L) != 0L) {
                 ObservableField PeizhiFVHServiceIP = this.mPeizhiFVH != null ? this.mPeizhiFVH.serviceIP : null;
-                this.updateRegistration(9, (ObservableField)PeizhiFVHServiceIP);
+                this.updateRegistration(9, PeizhiFVHServiceIP);
                 if (PeizhiFVHServiceIP != null) {
                     PeizhiFVHServiceIPGet = (String)PeizhiFVHServiceIP.get();
                 }
@@ -599,7 +589,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 197632L) != 0L) {
                 ObservableField PeizhiFVHSubnetmask = this.mPeizhiFVH != null ? this.mPeizhiFVH.subnetmask : null;
-                this.updateRegistration(10, (ObservableField)PeizhiFVHSubnetmask);
+                this.updateRegistration(10, PeizhiFVHSubnetmask);
                 if (PeizhiFVHSubnetmask != null) {
                     PeizhiFVHSubnetmaskGet = (String)PeizhiFVHSubnetmask.get();
                 }
@@ -607,7 +597,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 198656L) != 0L) {
                 ObservableField PeizhiFVHDefaultWay = this.mPeizhiFVH != null ? this.mPeizhiFVH.defaultWay : null;
-                this.updateRegistration(11, (ObservableField)PeizhiFVHDefaultWay);
+                this.updateRegistration(11, PeizhiFVHDefaultWay);
                 if (PeizhiFVHDefaultWay != null) {
                     PeizhiFVHDefaultWayGet = (String)PeizhiFVHDefaultWay.get();
                 }
@@ -615,7 +605,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 200704L) != 0L) {
                 ObservableField PeizhiFVHDeviceip = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceip : null;
-                this.updateRegistration(12, (ObservableField)PeizhiFVHDeviceip);
+                this.updateRegistration(12, PeizhiFVHDeviceip);
                 if (PeizhiFVHDeviceip != null) {
                     PeizhiFVHDeviceipGet = (String)PeizhiFVHDeviceip.get();
                 }
@@ -623,7 +613,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 204800L) != 0L) {
                 ObservableField PeizhiFVHDeviceport = this.mPeizhiFVH != null ? this.mPeizhiFVH.deviceport : null;
-                this.updateRegistration(13, (ObservableField)PeizhiFVHDeviceport);
+                this.updateRegistration(13, PeizhiFVHDeviceport);
                 if (PeizhiFVHDeviceport != null) {
                     PeizhiFVHDeviceportGet = (String)PeizhiFVHDeviceport.get();
                 }
@@ -631,7 +621,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 212992L) != 0L) {
                 ObservableField PeizhiFVHServerPort = this.mPeizhiFVH != null ? this.mPeizhiFVH.serverPort : null;
-                this.updateRegistration(14, (ObservableField)PeizhiFVHServerPort);
+                this.updateRegistration(14, PeizhiFVHServerPort);
                 if (PeizhiFVHServerPort != null) {
                     PeizhiFVHServerPortGet = (String)PeizhiFVHServerPort.get();
                 }
@@ -640,7 +630,7 @@ public class FPeizhiBinding extends ViewDataBinding {
             if ((dirtyFlags & 229376L) != 0L) {
                 // 229376 = 196608 + 32768 (bit 15, devicenum).
                 ObservableField PeizhiFVHDevicenum = this.mPeizhiFVH != null ? this.mPeizhiFVH.devicenum : null;
-                this.updateRegistration(15, (ObservableField)PeizhiFVHDevicenum);
+                this.updateRegistration(15, PeizhiFVHDevicenum);
                 if (PeizhiFVHDevicenum != null) {
                     PeizhiFVHDevicenumGet = (String)PeizhiFVHDevicenum.get();
                 }
@@ -671,11 +661,11 @@ public class FPeizhiBinding extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, PeizhiFVHServerPortandroid, null);
             // A null listener, when there is no view-model, leaves the button with no click
             // handler from this binding.
-            this.mboundView17.setOnClickListener(PeizhiFVHOnTrueClickRouterOnBackEvent);
+            this.mboundView17.setOnClickListener(PeizhiFVHOnTrueClickAndroidViewViewOnClickListener);
             // mboundView5 reports edits through devicenumChange. Its text comes from devicesetnum,
             // set further down.
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, PeizhiFVHDevicenumandroid, null);
-            this.mboundView7.setOnClickListener(PeizhiFVHOnClickidRouterOnBackEvent);
+            this.mboundView7.setOnClickListener(PeizhiFVHOnClickidAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, PeizhiFVHDeviceipandroid, null);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, PeizhiFVHDeviceportandroid, null);
         }
