@@ -162,7 +162,7 @@ public class FTestItemBinding extends ViewDataBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		int androidxx_navigationTestllcItemFVHMImageid = 0;
+		int TestllcItemFVHMImageidGet = 0;
 		android.databinding.ObservableField<java.lang.Integer> TestllcItemFVHMImageid = null;
 		android.databinding.ObservableField<java.lang.String> TestllcItemFVHMText = null;
 		android.databinding.ObservableField<java.lang.String> TestllcItemFVHMTimeRecord = null;
@@ -213,13 +213,13 @@ public class FTestItemBinding extends ViewDataBinding {
 
 				if (TestllcItemFVHMImageid != null) {
 					// read TestllcItemFVH.mImageid.get()
-					androidxx_navigationTestllcItemFVHMImageid = safeUnbox(TestllcItemFVHMImageid.get());
+					TestllcItemFVHMImageidGet = safeUnbox(TestllcItemFVHMImageid.get());
 				}
 			}
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 
-			com.milevia.util.adapter.ImageUtils.setViewBackgroundId(this.mboundView1, androidxx_navigationTestllcItemFVHMImageid);
+			com.milevia.util.adapter.ImageUtils.setViewBackgroundId(this.mboundView1, TestllcItemFVHMImageidGet);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
 

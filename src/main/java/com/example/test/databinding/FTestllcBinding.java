@@ -160,7 +160,7 @@ public class FTestllcBinding extends ViewDataBinding {
 		android.databinding.ObservableArrayList<com.example.test.Container.Record> TestllcFVHMainDatas = null;
 		android.databinding.ObservableField<java.lang.Boolean> TestllcFVHIsMain = null;
 		java.lang.Boolean TestllcFVHIsMainGet = null;
-		int TestllcFVHIsMainBoundViewMUTE6ViewAndroidxx_switch_false1ViewAndroidxx_switch_true = 0;
+		int TestllcFVHIsMainMboundView1AndroidColorSwitchTrueMboundView1AndroidColorSwitchFalse = 0;
 		com.example.test.vh.TestllcFVH TestllcFVH = mTestllcFVH;
 
 		// 0xf is the union of all four bits.
@@ -201,9 +201,9 @@ public class FTestllcBinding extends ViewDataBinding {
 				}
 
 				if (TestllcFVHIsMainBoolean) {
-					TestllcFVHIsMainBoundViewMUTE6ViewAndroidxx_switch_false1ViewAndroidxx_switch_true = ViewDataBinding.getColorFromResource(mboundView1, R.color.switch_true);
+					TestllcFVHIsMainMboundView1AndroidColorSwitchTrueMboundView1AndroidColorSwitchFalse = ViewDataBinding.getColorFromResource(mboundView1, R.color.switch_true);
 				} else {
-					TestllcFVHIsMainBoundViewMUTE6ViewAndroidxx_switch_false1ViewAndroidxx_switch_true = ViewDataBinding.getColorFromResource(mboundView1, R.color.switch_false);
+					TestllcFVHIsMainMboundView1AndroidColorSwitchTrueMboundView1AndroidColorSwitchFalse = ViewDataBinding.getColorFromResource(mboundView1, R.color.switch_false);
 				}
 			}
 		}
@@ -218,7 +218,7 @@ public class FTestllcBinding extends ViewDataBinding {
 		// change.
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			this.mboundView1.setTextColor(TestllcFVHIsMainBoundViewMUTE6ViewAndroidxx_switch_false1ViewAndroidxx_switch_true);
+			this.mboundView1.setTextColor(TestllcFVHIsMainMboundView1AndroidColorSwitchTrueMboundView1AndroidColorSwitchFalse);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 

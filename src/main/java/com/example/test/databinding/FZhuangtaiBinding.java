@@ -468,7 +468,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     @NonNull
     public static FZhuangtaiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, which chooses this binding class from the layout id.
-        return (FZhuangtaiBinding)DataBindingUtil.<FZhuangtaiBinding>inflate(inflater, cn.com.milevia.mjds.R.layout.f_zhuangtai, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FZhuangtaiBinding>inflate(inflater, cn.com.milevia.mjds.R.layout.f_zhuangtai, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FZhuangtaiBinding inflate(@NonNull LayoutInflater inflater) {
