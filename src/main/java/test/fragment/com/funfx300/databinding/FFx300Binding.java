@@ -612,7 +612,7 @@ public class FFx300Binding extends ViewDataBinding {
             return value == null ? null : this;
         }
 
-        @Override // android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
+        @Override
         public void afterTextChanged(Editable editable) {
             // executeBindings installs this watcher only when setValue returned this, so value is
             // non-null when it fires.
@@ -631,7 +631,7 @@ public class FFx300Binding extends ViewDataBinding {
             return value == null ? null : this;
         }
 
-        @Override // android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
+        @Override
         public void afterTextChanged(Editable editable) {
             this.value.masterDNSChange(editable);
         }
@@ -648,7 +648,7 @@ public class FFx300Binding extends ViewDataBinding {
             return value == null ? null : this;
         }
 
-        @Override // android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
+        @Override
         public void afterTextChanged(Editable editable) {
             this.value.deviceipChange(editable);
         }
@@ -665,7 +665,7 @@ public class FFx300Binding extends ViewDataBinding {
             return value == null ? null : this;
         }
 
-        @Override // android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
+        @Override
         public void afterTextChanged(Editable editable) {
             this.value.subnetmaskChange(editable);
         }
@@ -683,7 +683,7 @@ public class FFx300Binding extends ViewDataBinding {
             return value == null ? null : this;
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             this.value.onTrueClick(view);
         }
@@ -727,15 +727,13 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     static {
-        IncludedLayouts _sIncludes = new IncludedLayouts(16);
-        sIncludes = _sIncludes;
+        sIncludes = new IncludedLayouts(16);
         // The title layout is included inside view index 1 (the LinearLayout) and its binding
         // lands in slot 13.
-        _sIncludes.setIncludes(1, new String[]{"layout_title_f"}, new int[]{13}, new int[]{R.layout.layout_title_f});
-        SparseIntArray _sViewsWithIds = new SparseIntArray();
-        sViewsWithIds = _sViewsWithIds;
+        sIncludes.setIncludes(1, new String[]{"layout_title_f"}, new int[]{13}, new int[]{R.layout.layout_title_f});
+        sViewsWithIds = new SparseIntArray();
         // The radio buttons carry no binding tag, so they are located by id into slots 14 and 15.
-        _sViewsWithIds.put(cn.com.milevia.mjds.R.id.radioButton, 14);
-        _sViewsWithIds.put(cn.com.milevia.mjds.R.id.radioButton2, 15);
+        sViewsWithIds.put(cn.com.milevia.mjds.R.id.radioButton, 14);
+        sViewsWithIds.put(cn.com.milevia.mjds.R.id.radioButton2, 15);
     }
 }
