@@ -62,8 +62,7 @@ public class PeizhiF extends BaseBrakeF {
                 if (mDevicemsg == null || mDevicemsg.length() < 18) {
                     break;
                 }
-                String devicenum = mDevicemsg.substring(9, 18);
-                peizhiFVH.devicenum.set(devicenum);
+                peizhiFVH.devicenum.set(mDevicemsg.substring(9, 18));
                 String idandver = mDevicemsg.substring(18, mDevicemsg.length());
                 String[] idanverSeq = idandver.split("_");
                 if (idanverSeq.length == 2 && !idanverSeq[0].isEmpty() && !idanverSeq[1].isEmpty()) {
@@ -160,8 +159,7 @@ public class PeizhiF extends BaseBrakeF {
 
 
     public static PeizhiF newInstance() {
-        PeizhiF f = new PeizhiF();
-        return f;
+        return new PeizhiF();
     }
 
     @Override

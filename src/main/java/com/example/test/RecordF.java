@@ -27,8 +27,7 @@ public class RecordF extends BaseBrakeF {
     List<Record> alarmclockRecords = new ArrayList<Record>();
 
     public static RecordF newInstance() {
-        RecordF f = new RecordF();
-        return f;
+        return new RecordF();
     }
 
     @Override
@@ -47,7 +46,6 @@ public class RecordF extends BaseBrakeF {
         if (bytes.length >= 5 && bytes[0] == (byte) 0xfe && bytes[1] == (byte) 0x01) {
             // Header packet: total length at [2], command at [3], sequence at [4]
             length = bytes[2] & 0xff;
-            byte nSeq = bytes[4];
             if (bytes.length < 20 || length < 20) {
                 handlerDatas(bytes);
             } else {
@@ -74,14 +72,14 @@ public class RecordF extends BaseBrakeF {
             case (byte) 0x0c:
                 byte[] bytesData = new byte[mAllDatas.length - 7];
                 System.arraycopy(mAllDatas, 7, bytesData, 0, mAllDatas.length - 7);
-                String s2 = UtilsByte.bytes16ToString(bytesData);
-                Log.d("dbg added", "dbgtest onDataReceived s2 = " + s2);
-                if (s2.equals("NO_RECORD")) return;
+                String payload = UtilsByte.bytes16ToString(bytesData);
+                Log.d("dbg added", "dbgtest onDataReceived payload = " + payload);
+                if (payload.equals("NO_RECORD")) return;
                 if (bytesData.length < 23) return;
                 // Seven bytes of timestamp start at offset 16 of the payload
-                byte[] bytesData2 = new byte[7];
-                System.arraycopy(bytesData, 16, bytesData2, 0, 7);
-                String timeBytes = UtilsByte.bytesToString(bytesData2);
+                byte[] timeData = new byte[7];
+                System.arraycopy(bytesData, 16, timeData, 0, 7);
+                String timeBytes = UtilsByte.bytesToString(timeData);
                 switch (bytesData[0]){
                     case 0x01:
                         int inImageId =0;
@@ -104,40 +102,40 @@ public class RecordF extends BaseBrakeF {
                         }
                         break;
                     case 0x02:
-                        String Record = "";
+                        String alarmType = "";
                         switch (bytesData[15]) {
                             case 0x00:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x01:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x02:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x03:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x04:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x05:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x06:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x07:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x08:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x09:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             case 0x0A:
-                                Record = "";
+                                alarmType = "";
                                 break;
                             default:
                                 break;
@@ -145,13 +143,13 @@ public class RecordF extends BaseBrakeF {
 
                         int alarmclockImageId = R.mipmap.alarm1;
                         if (timeBytes.length() == 14) {
-                            String data = Record + " " + Byte.toString(bytesData[1]);
+                            String data = alarmType + " " + Byte.toString(bytesData[1]);
                             String time = timeBytes.substring(0, 4) + "-" + timeBytes.substring(4, 6) + "-" + timeBytes.substring(6, 8)
                                     + "  " + timeBytes.substring(8, 10) + ":" + timeBytes.substring(10, 12) + ":" + timeBytes.substring(12, 14);
                             record = new Record(data, time, alarmclockImageId);
                             testllcFVH.mainDatas.add(record);
                         } else {
-                            String data = Record + " " + Byte.toString(bytesData[1]);
+                            String data = alarmType + " " + Byte.toString(bytesData[1]);
                             String time = timeBytes;
                             record = new Record(data, time, alarmclockImageId);
                             testllcFVH.mainDatas.add(record);
