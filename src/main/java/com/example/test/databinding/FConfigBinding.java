@@ -133,7 +133,7 @@ public class FConfigBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfigFVH mConfigFvh = this.mConfigFVH;
+        ConfigFVH configFVH = this.mConfigFVH;
         long dirtyBind = dirtyFlags & 3L;
 
         // Radio sizing uses no variable, so it runs only on a full rebind.
@@ -146,9 +146,9 @@ public class FConfigBinding extends ViewDataBinding {
         // This runs when either bit is set. A null ConfigFVH is passed as is to the title, the
         // pager and the radio group.
         if (dirtyBind != 0) {
-            this.layoutTitle.setBasesupportfragmentvh(mConfigFvh);
-            ConfigFVH.setmainviewpagerAdapter(this.pager, mConfigFvh);
-            ConfigFVH.sasdfasfasda(this.rgHome, mConfigFvh);
+            this.layoutTitle.setBasesupportfragmentvh(configFVH);
+            ConfigFVH.setmainviewpagerAdapter(this.pager, configFVH);
+            ConfigFVH.sasdfasfasda(this.rgHome, configFVH);
         }
         // The title executes after its variable is set above, so it sees the current ConfigFVH.
         executeBindingsOn(this.layoutTitle);
@@ -196,7 +196,7 @@ public class FConfigBinding extends ViewDataBinding {
 
     @NonNull
     public static FConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FConfigBinding) DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_config, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_config, root, attachToRoot, bindingComponent);
     }
 
 

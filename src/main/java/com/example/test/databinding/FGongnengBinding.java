@@ -201,7 +201,7 @@ public class FGongnengBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GongnengFVH mGongnengFvh = this.mGongnengFVH;
+        GongnengFVH gongnengFVH = this.mGongnengFVH;
         int gongnengFVHInit4EnableViewVISIBLEViewGONE = 0;
         OnClickListenerImpl listener1 = null;
         int gongnengFVHInitEnableViewVISIBLEViewGONE = 0;
@@ -219,35 +219,35 @@ public class FGongnengBinding extends ViewDataBinding {
             // listener object is created once and then reused with the current holder. With a null
             // GongnengFVH all four stay null, which clears the click handlers.
             if ((24 & dirtyFlags) != 0) {
-                if (mGongnengFvh != null) {
+                if (gongnengFVH != null) {
                     if (this.mGongnengFVHOnClick1AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick1AndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
-                    listener1 = this.mGongnengFVHOnClick1AndroidViewViewOnClickListener.setValue(mGongnengFvh);
+                    listener1 = this.mGongnengFVHOnClick1AndroidViewViewOnClickListener.setValue(gongnengFVH);
                 }
-                if (mGongnengFvh != null) {
+                if (gongnengFVH != null) {
                     if (this.mGongnengFVHOnClick3AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick3AndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
-                    listener3 = this.mGongnengFVHOnClick3AndroidViewViewOnClickListener.setValue(mGongnengFvh);
+                    listener3 = this.mGongnengFVHOnClick3AndroidViewViewOnClickListener.setValue(gongnengFVH);
                 }
-                if (mGongnengFvh != null) {
+                if (gongnengFVH != null) {
                     if (this.mGongnengFVHOnClick2AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick2AndroidViewViewOnClickListener = new OnClickListenerImpl2();
                     }
-                    listener2 = this.mGongnengFVHOnClick2AndroidViewViewOnClickListener.setValue(mGongnengFvh);
+                    listener2 = this.mGongnengFVHOnClick2AndroidViewViewOnClickListener.setValue(gongnengFVH);
                 }
-                if (mGongnengFvh != null) {
+                if (gongnengFVH != null) {
                     if (this.mGongnengFVHOnClick4AndroidViewViewOnClickListener == null) {
                         this.mGongnengFVHOnClick4AndroidViewViewOnClickListener = new OnClickListenerImpl3();
                     }
-                    listener4 = this.mGongnengFVHOnClick4AndroidViewViewOnClickListener.setValue(mGongnengFvh);
+                    listener4 = this.mGongnengFVHOnClick4AndroidViewViewOnClickListener.setValue(gongnengFVH);
                 }
             }
             // Mask 25 is 16 + 8 + 1: a full rebind, a new variable, or an init4Enable change.
             if ((dirtyFlags & 25) != 0) {
-                if (mGongnengFvh != null) {
-                    GongnengFVHInit4Enable = mGongnengFvh.init4Enable;
+                if (gongnengFVH != null) {
+                    GongnengFVHInit4Enable = gongnengFVH.init4Enable;
                 }
 
                 // Registering again each pass moves the observer to the current field, so a
@@ -261,8 +261,8 @@ public class FGongnengBinding extends ViewDataBinding {
             }
             // Mask 26 is 16 + 8 + 2, covering initEnable.
             if ((dirtyFlags & 26) != 0) {
-                if (mGongnengFvh != null) {
-                    GongnengFVHInitEnable = mGongnengFvh.initEnable;
+                if (gongnengFVH != null) {
+                    GongnengFVHInitEnable = gongnengFVH.initEnable;
                 }
 
                 updateRegistration(1, GongnengFVHInitEnable);
@@ -271,8 +271,8 @@ public class FGongnengBinding extends ViewDataBinding {
             }
             // Mask 28 is 16 + 8 + 4, covering init3Enable.
             if ((dirtyFlags & 28) != 0) {
-                if (mGongnengFvh != null) {
-                    GongnengFVHInit3Enable = mGongnengFvh.init3Enable;
+                if (gongnengFVH != null) {
+                    GongnengFVHInit3Enable = gongnengFVH.init3Enable;
                 }
 
                 updateRegistration(2, GongnengFVHInit3Enable);
@@ -346,7 +346,7 @@ public class FGongnengBinding extends ViewDataBinding {
 
     @NonNull
     public static FGongnengBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FGongnengBinding) DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_gongneng, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_gongneng, root, attachToRoot, bindingComponent);
     }
 
 

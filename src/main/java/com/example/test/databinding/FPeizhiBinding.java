@@ -170,7 +170,7 @@ public class FPeizhiBinding extends ViewDataBinding {
 
     @NonNull
     public static FPeizhiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FPeizhiBinding)DataBindingUtil.inflate(inflater, R.layout.f_peizhi, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.f_peizhi, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -265,6 +265,6 @@ public class FTestItemBinding extends ViewDataBinding {
 	@NonNull
 	public static FTestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-		return (FTestItemBinding) DataBindingUtil.inflate(inflater, R.layout.f_test_item, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.inflate(inflater, R.layout.f_test_item, root, attachToRoot, bindingComponent);
 	}
 }

@@ -263,7 +263,7 @@ public class FTestllcBinding extends ViewDataBinding {
 	@NonNull
 	public static FTestllcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-		return (FTestllcBinding) DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_testllc, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_testllc, root, attachToRoot, bindingComponent);
 	}
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(5);

@@ -182,7 +182,7 @@ public class FModifyidBinding extends ViewDataBinding {
 
     @NonNull
     public static FModifyidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FModifyidBinding) DataBindingUtil.<FModifyidBinding>inflate(inflater, cn.com.milevia.mjds.R.layout.f_modifyid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FModifyidBinding>inflate(inflater, cn.com.milevia.mjds.R.layout.f_modifyid, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

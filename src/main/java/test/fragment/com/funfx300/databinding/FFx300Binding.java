@@ -697,7 +697,7 @@ public class FFx300Binding extends ViewDataBinding {
 
     @NonNull
     public static FFx300Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FFx300Binding) DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_fx300, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_fx300, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
