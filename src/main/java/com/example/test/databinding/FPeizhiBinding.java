@@ -434,19 +434,19 @@ public class FPeizhiBinding extends ViewDataBinding {
         String PeizhiFVHDeviceipGet = null;
         String PeizhiFVHDevicesetnumGet = null;
         int PeizhiFVHChangeDeviceidVisibility = 0;
-        AfterTextChangedImpl1 PeizhiFVHSubnetmaskandroid = null;
+        AfterTextChangedImpl1 PeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         OnClickListenerImpl1 PeizhiFVHOnTrueClickAndroidViewViewOnClickListener = null;
-        AfterTextChangedImpl7 PeizhiFVHMasterDNSandroid = null;
-        AfterTextChangedImpl PeizhiFVHDevicenumandroid = null;
-        AfterTextChangedImpl2 PeizhiFVHServerNumberandroid = null;
-        AfterTextChangedImpl3 PeizhiFVHServiceIPandroid = null;
+        AfterTextChangedImpl7 PeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+        AfterTextChangedImpl PeizhiFVHDevicenumChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+        AfterTextChangedImpl2 PeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+        AfterTextChangedImpl3 PeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         String PeizhiFVHMasterDNSGet = null;
         OnClickListenerImpl PeizhiFVHOnClickidAndroidViewViewOnClickListener = null;
-        AfterTextChangedImpl4 PeizhiFVHServerPortandroid = null;
+        AfterTextChangedImpl4 PeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         String PeizhiFVHDeviceMACGet = null;
         String PeizhiFVHDeviceversionGet = null;
-        AfterTextChangedImpl5 PeizhiFVHDefaultWayandroid = null;
-        AfterTextChangedImpl6 PeizhiFVHDeviceportandroid = null;
+        AfterTextChangedImpl5 PeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
+        AfterTextChangedImpl6 PeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         String PeizhiFVHDevicenumGet = null;
         String PeizhiFVHServerNumberGet = null;
         int PeizhiFVHChangeDeviceipVisibility = 0;
@@ -456,7 +456,7 @@ public class FPeizhiBinding extends ViewDataBinding {
         String PeizhiFVHSubnetmaskGet = null;
         String PeizhiFVHDefaultWayGet = null;
         String PeizhiFVHDeviceportGet = null;
-        AfterTextChangedImpl8 PeizhiFVHDeviceipandroid = null;
+        AfterTextChangedImpl8 PeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         // 262143 is 2^18 - 1, all 18 bits. Any dirty bit at all enters the value-reading block.
         if ((262143L & dirtyFlags) != 0L) {
             // 196608 is bits 16 and 17 (65536 + 131072). Listeners depend only on the view-model,
@@ -469,34 +469,34 @@ public class FPeizhiBinding extends ViewDataBinding {
                     this.mPeizhiFVHDevicenumChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl();
                 }
 
-                PeizhiFVHDevicenumandroid = this.mPeizhiFVHDevicenumChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
-                PeizhiFVHSubnetmaskandroid = this.mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1()) : this.mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-                PeizhiFVHSubnetmaskandroid = PeizhiFVHSubnetmaskandroid.setValue(this.mPeizhiFVH);
+                PeizhiFVHDevicenumChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHDevicenumChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
+                PeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl1()) : this.mPeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+                PeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = PeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
                 if (this.mPeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
                     this.mPeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl2();
                 }
 
-                PeizhiFVHServerNumberandroid = this.mPeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
+                PeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
                 if (this.mPeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
                     this.mPeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl3();
                 }
 
-                PeizhiFVHServiceIPandroid = this.mPeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
+                PeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
                 PeizhiFVHOnClickidAndroidViewViewOnClickListener = this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener == null ? (this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mPeizhiFVHOnClickidAndroidViewViewOnClickListener;
                 PeizhiFVHOnClickidAndroidViewViewOnClickListener = PeizhiFVHOnClickidAndroidViewViewOnClickListener.setValue(this.mPeizhiFVH);
-                PeizhiFVHServerPortandroid = this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl4()) : this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-                PeizhiFVHServerPortandroid = PeizhiFVHServerPortandroid.setValue(this.mPeizhiFVH);
+                PeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl4()) : this.mPeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+                PeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = PeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
                 if (this.mPeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null) {
                     this.mPeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl5();
                 }
 
-                PeizhiFVHDefaultWayandroid = this.mPeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
-                PeizhiFVHDeviceportandroid = this.mPeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl6()) : this.mPeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-                PeizhiFVHDeviceportandroid = PeizhiFVHDeviceportandroid.setValue(this.mPeizhiFVH);
-                PeizhiFVHMasterDNSandroid = this.mPeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl7()) : this.mPeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-                PeizhiFVHMasterDNSandroid = PeizhiFVHMasterDNSandroid.setValue(this.mPeizhiFVH);
-                PeizhiFVHDeviceipandroid = this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl8()) : this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-                PeizhiFVHDeviceipandroid = PeizhiFVHDeviceipandroid.setValue(this.mPeizhiFVH);
+                PeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
+                PeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl6()) : this.mPeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+                PeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = PeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
+                PeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl7()) : this.mPeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+                PeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = PeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
+                PeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged == null ? (this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = new AfterTextChangedImpl8()) : this.mPeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+                PeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = PeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged.setValue(this.mPeizhiFVH);
                 PeizhiFVHOnTrueClickAndroidViewViewOnClickListener = this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener == null ? (this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mPeizhiFVHOnTrueClickAndroidViewViewOnClickListener;
                 PeizhiFVHOnTrueClickAndroidViewViewOnClickListener = PeizhiFVHOnTrueClickAndroidViewViewOnClickListener.setValue(this.mPeizhiFVH);
             }
@@ -653,21 +653,21 @@ public class FPeizhiBinding extends ViewDataBinding {
         // Passing null as the after-text handler, which happens when mPeizhiFVH is null, leaves
         // the EditText with no after-text callback from this binding.
         if ((dirtyFlags & 196608L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, PeizhiFVHSubnetmaskandroid, null);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, PeizhiFVHDefaultWayandroid, null);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, PeizhiFVHMasterDNSandroid, null);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, PeizhiFVHServerNumberandroid, null);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, PeizhiFVHServiceIPandroid, null);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, PeizhiFVHServerPortandroid, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, PeizhiFVHSubnetmaskChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, PeizhiFVHDefaultWayChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, PeizhiFVHMasterDNSChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView13, null, null, PeizhiFVHServerNumberChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, PeizhiFVHServiceIPChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, PeizhiFVHServerPortChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
             // A null listener, when there is no view-model, leaves the button with no click
             // handler from this binding.
             this.mboundView17.setOnClickListener(PeizhiFVHOnTrueClickAndroidViewViewOnClickListener);
             // mboundView5 reports edits through devicenumChange. Its text comes from devicesetnum,
             // set further down.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, PeizhiFVHDevicenumandroid, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, PeizhiFVHDevicenumChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
             this.mboundView7.setOnClickListener(PeizhiFVHOnClickidAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, PeizhiFVHDeviceipandroid, null);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, PeizhiFVHDeviceportandroid, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, PeizhiFVHDeviceipChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, PeizhiFVHDeviceportChangeAndroidDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, null);
         }
 
         if ((dirtyFlags & 198656L) != 0L) {
