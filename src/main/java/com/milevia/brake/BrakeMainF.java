@@ -26,7 +26,7 @@ public class BrakeMainF extends BaseBrakeF {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FBrakeMainBinding vb = (FBrakeMainBinding) DataBindingUtil.inflate(inflater, R.layout.f_brake_main, container, false);
+        FBrakeMainBinding vb = DataBindingUtil.inflate(inflater, R.layout.f_brake_main, container, false);
         vb.setBrakeMainFVH(new BrakeMainFVH(this));
         Bundle arguments = getArguments();
         if (arguments != null) {

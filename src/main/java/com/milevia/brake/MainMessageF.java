@@ -86,7 +86,7 @@ public class MainMessageF extends BaseBrakeF {
                 return;
             }
             int zhuangtai = datas[3];
-            int wushu = (int) datas[4];
+            int wushu = datas[4];
             int ruqu = UtilsInt.bytes2int(datas[5], datas[6]);
             int chuqu = UtilsInt.bytes2int(datas[7], datas[8]);
             int botouruqu = UtilsInt.bytes2int(datas[9], datas[10]);

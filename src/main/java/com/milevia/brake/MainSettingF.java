@@ -19,8 +19,7 @@ public class MainSettingF extends BaseBrakeF {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FMainSettingBinding binding = DataBindingUtil.inflate(inflater, R.layout.f_main_setting, container, false);
-        MainSettingFVH mainSettingFVH = new MainSettingFVH(this);
-        binding.setMainSettingFVH(mainSettingFVH);
+        binding.setMainSettingFVH(new MainSettingFVH(this));
         //禁用滑动返回
         getSwipeBackLayout().setEnableGesture(false);
         return binding.getRoot();

@@ -28,8 +28,7 @@ public class SettingEmergencyF extends  BaseBrakeF{
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false; the caller attaches the returned root view.
         FSettingEmergencyBinding  binding = DataBindingUtil.inflate(inflater, R.layout.f_setting_emergency,container,false);
-        SettingEmergencyFVH  settingEmergencyFVH = new SettingEmergencyFVH(this);
-        binding.setSettingEmergencyFVH(settingEmergencyFVH);
+        binding.setSettingEmergencyFVH(new SettingEmergencyFVH(this));
         return  binding.getRoot();
     }
 

@@ -122,31 +122,31 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
         this.linearLayoutRoot = (LinearLayout) bindings[0];
         // Bound views have their layout tags cleared once mapped. tvName8 and tvName9 keep theirs
         // because nothing here binds them.
-        this.linearLayoutRoot.setTag((Object) null);
+        this.linearLayoutRoot.setTag(null);
         this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-        this.swipeRefreshLayout.setTag((Object) null);
+        this.swipeRefreshLayout.setTag(null);
         this.rlState5 = (RelativeLayout) bindings[2];
-        this.rlState5.setTag((Object) null);
+        this.rlState5.setTag(null);
         this.rlState6 = (RelativeLayout) bindings[4];
-        this.rlState6.setTag((Object) null);
+        this.rlState6.setTag(null);
         this.rlState7 = (RelativeLayout) bindings[6];
-        this.rlState7.setTag((Object) null);
+        this.rlState7.setTag(null);
         this.rlState8 = (RelativeLayout) bindings[8];
-        this.rlState8.setTag((Object) null);
+        this.rlState8.setTag(null);
         this.rlState9 = (RelativeLayout) bindings[10];
-        this.rlState9.setTag((Object) null);
+        this.rlState9.setTag(null);
         this.tvName5 = (TextView) bindings[3];
-        this.tvName5.setTag((Object) null);
+        this.tvName5.setTag(null);
         this.tvName6 = (TextView) bindings[5];
-        this.tvName6.setTag((Object) null);
+        this.tvName6.setTag(null);
         this.tvName7 = (TextView) bindings[7];
-        this.tvName7.setTag((Object) null);
+        this.tvName7.setTag(null);
         this.tvName8 = (TextView) bindings[17];
         this.tvName9 = (TextView) bindings[19];
         this.tvVoiceTim9 = (TextView) bindings[11];
-        this.tvVoiceTim9.setTag((Object) null);
+        this.tvVoiceTim9.setTag(null);
         this.tvVoiceTime = (TextView) bindings[9];
-        this.tvVoiceTime.setTag((Object) null);
+        this.tvVoiceTime.setTag(null);
         // The root tag lets the binding be found again from its root view. invalidateAll then
         // forces a full first pass.
         this.setRootTag(root);
@@ -157,7 +157,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     public static FSettingRunParamaBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root gets no parent layout params until the caller
         // adds it.
-        return bind(inflater.inflate(cn.com.milevia.mjds.R.layout.f_setting_run_parama, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(cn.com.milevia.mjds.R.layout.f_setting_run_parama, null, false), bindingComponent);
     }
 
     @NonNull
@@ -372,11 +372,11 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
         OnClickListenerImpl2 settingRunParamFVHWayCloseAndroidViewView = null;
         OnClickListenerImpl3 settingRunParamFVHInfraredAndroidViewView = null;
         OnClickListenerImpl4 settingRunParamFVHOccupyWayAndroidViewView = null;
-        ObservableField SettingRunParamFVHInfraredInt = null;
-        ObservableField SettingRunParamFVHOccupyWayInt = null;
-        ObservableField SettingRunParamFVHWayCloseInt = null;
-        ObservableField SettingRunParamFVHVoiceNextInt = null;
-        ObservableField SettingRunParamFVHCardAuthorityInt = null;
+        ObservableField<Integer> SettingRunParamFVHInfraredInt = null;
+        ObservableField<Integer> SettingRunParamFVHOccupyWayInt = null;
+        ObservableField<Integer> SettingRunParamFVHWayCloseInt = null;
+        ObservableField<Integer> SettingRunParamFVHVoiceNextInt = null;
+        ObservableField<Integer> SettingRunParamFVHCardAuthorityInt = null;
         ObservableField<Boolean> SettingRunParamFVHIsYanfa = null;
         if ((dirtyFlags & 255L) != 0L) {
             // The five click listeners are built only when a holder is present. With a null holder
@@ -438,7 +438,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
                 // Moves watch slot 0 to the current field. A null field only drops the old watch,
                 // so a replaced holder's fields no longer trigger rebinds.
                 this.updateRegistration(0, SettingRunParamFVHOccupyWayInt);
-                Integer occupyWayValue = SettingRunParamFVHOccupyWayInt != null ? (Integer) SettingRunParamFVHOccupyWayInt.get() : null;
+                Integer occupyWayValue = SettingRunParamFVHOccupyWayInt != null ? SettingRunParamFVHOccupyWayInt.get() : null;
                 // safeUnbox turns a missing field or a null value into 0. A value of 30 shows as
                 // "30s", and no value shows as "0s". The other four counters follow the same rule.
                 SettingRunParamFVHOccupyWayIntInteger = ViewDataBinding.safeUnbox(occupyWayValue) + "s";
@@ -450,7 +450,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
                 }
 
                 this.updateRegistration(1, SettingRunParamFVHCardAuthorityInt);
-                Integer cardAuthorityValue = SettingRunParamFVHCardAuthorityInt != null ? (Integer) SettingRunParamFVHCardAuthorityInt.get() : null;
+                Integer cardAuthorityValue = SettingRunParamFVHCardAuthorityInt != null ? SettingRunParamFVHCardAuthorityInt.get() : null;
                 SettingRunParamFVHCardAuthorityIntInteger = ViewDataBinding.safeUnbox(cardAuthorityValue) + "s";
             }
 
@@ -479,7 +479,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
                 }
 
                 this.updateRegistration(3, SettingRunParamFVHWayCloseInt);
-                Integer wayCloseValue = SettingRunParamFVHWayCloseInt != null ? (Integer) SettingRunParamFVHWayCloseInt.get() : null;
+                Integer wayCloseValue = SettingRunParamFVHWayCloseInt != null ? SettingRunParamFVHWayCloseInt.get() : null;
                 SettingRunParamFVHWayCloseIntInteger = ViewDataBinding.safeUnbox(wayCloseValue) + "s";
             }
 
@@ -489,7 +489,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
                 }
 
                 this.updateRegistration(4, SettingRunParamFVHVoiceNextInt);
-                Integer voiceNextValue = SettingRunParamFVHVoiceNextInt != null ? (Integer) SettingRunParamFVHVoiceNextInt.get() : null;
+                Integer voiceNextValue = SettingRunParamFVHVoiceNextInt != null ? SettingRunParamFVHVoiceNextInt.get() : null;
                 SettingRunParamFVHVoiceNextIntInteger = ViewDataBinding.safeUnbox(voiceNextValue) + "s";
             }
 
@@ -499,7 +499,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
                 }
 
                 this.updateRegistration(5, SettingRunParamFVHInfraredInt);
-                Integer infraredValue = SettingRunParamFVHInfraredInt != null ? (Integer) SettingRunParamFVHInfraredInt.get() : null;
+                Integer infraredValue = SettingRunParamFVHInfraredInt != null ? SettingRunParamFVHInfraredInt.get() : null;
                 SettingRunParamFVHInfraredIntInteger = ViewDataBinding.safeUnbox(infraredValue) + "s";
             }
         }

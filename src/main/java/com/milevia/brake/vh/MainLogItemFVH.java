@@ -19,8 +19,7 @@ public class MainLogItemFVH extends BaseRecyclerFVH {
     @Override
     public void initDatas(List datas, int position) {
         super.initDatas(datas, position);
-        String s = (String) datas.get(position);
-        content.set(s);
+        content.set((String) datas.get(position));
     }
 
     public void onItemClick(View view) {

@@ -29,8 +29,7 @@ public class SettingElectricParamTestItemVH extends BaseRecyclerFVH {
     @Override
     public void initDatas(List list, int position) {
         super.initDatas(list, position);
-        Integer n = (Integer) list.get(position);
-        num.set(n);
+        num.set((Integer) list.get(position));
         title.set(names[position]);
     }
 
