@@ -30,9 +30,9 @@ public class BrakeMainF extends BaseBrakeF {
         vb.setBrakeMainFVH(new BrakeMainFVH(this));
         Bundle arguments = getArguments();
         if (arguments != null) {
-            BleBean serializable= (BleBean) arguments.getSerializable("mDatas");
-            if (serializable!=null)
-                BleUtils.conn(serializable.address);
+            BleBean bleBean= (BleBean) arguments.getSerializable("mDatas");
+            if (bleBean!=null)
+                BleUtils.conn(bleBean.address);
         }
         return vb.getRoot();
     }

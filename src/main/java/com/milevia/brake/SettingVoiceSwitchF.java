@@ -39,8 +39,8 @@ public class SettingVoiceSwitchF extends BaseBrakeF {
             // skipping byte 2, and passed to voiceSwitchVH, which is only set in createView.
             if ((data[0]&0x00FF)==0x01&&(data[1]&0x00FF)==0x03){
 
-                int command = UtilsInt.bytes2int(data[3],data[4]);
-                voiceSwitchVH.refresh(command);
+                int bits = UtilsInt.bytes2int(data[3],data[4]);
+                voiceSwitchVH.refresh(bits);
             }
         // Any 01 10 frame closes the page.
         if ((data[0]&0x00FF)==0x01&&(data[1]&0x00FF)==0x10){

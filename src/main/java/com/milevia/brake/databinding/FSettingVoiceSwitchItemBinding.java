@@ -207,7 +207,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
 
 
                     // A null holder or a null isCheck field leaves the Boolean null before it is
-                    // passed to ViewDataBinding.a.
+                    // passed to ViewDataBinding.safeUnbox.
                     if (settingVoiceSwitchItemFVHIsCheck != null) {
                         // read settingVoiceSwitchItemFVH.isCheck.get()
                         settingVoiceSwitchItemFVHIsCheckGet = settingVoiceSwitchItemFVHIsCheck.get();

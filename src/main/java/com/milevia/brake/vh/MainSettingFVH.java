@@ -26,8 +26,8 @@ public class MainSettingFVH extends BaseFVH {
     public final ObservableField<Integer> onDevicetimesvisi = new ObservableField<>(View.GONE);
     public final ObservableField<GyroscopeObserver> gyroscopeObserver = new ObservableField<GyroscopeObserver>();
 
-    public MainSettingFVH(BaseF fvhForDetail) {
-        super(fvhForDetail);
+    public MainSettingFVH(BaseF f) {
+        super(f);
 
         if (HttpSendtool.mpermissionIdData1.get("2") != null) {
             onClick1visi.set(View.VISIBLE);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 
 public class SettingElectricParamFVH extends BaseFVH {
-    private SpinerPopWindow mSpinerPopWindow2;
+    private SpinerPopWindow mSpinerPopWindow;
     public final ObservableField<Boolean> isMain = new ObservableField<>(true);
     public final ObservableField<String> openSpeed = new ObservableField<>("");
     public final ObservableField<String> closeSpeed = new ObservableField<>("");
@@ -36,16 +36,16 @@ public class SettingElectricParamFVH extends BaseFVH {
         title.set("");
     }
 
-    private void init2(View view, final int type) {
+    private void showSpeedPopWindow(View view, final int type) {
         final ArrayList items = new ArrayList();
         items.add("");
         items.add("");
         items.add("");
         items.add("");
         items.add("");
-        mSpinerPopWindow2 = new SpinerPopWindow(mCtx.getContext());
-        mSpinerPopWindow2.refreshData(items, 0);
-        mSpinerPopWindow2.setItemListener(new AbstractSpinerAdapter.IOnItemSelectListener() {
+        mSpinerPopWindow = new SpinerPopWindow(mCtx.getContext());
+        mSpinerPopWindow.refreshData(items, 0);
+        mSpinerPopWindow.setItemListener(new AbstractSpinerAdapter.IOnItemSelectListener() {
             @Override
             public void onItemClick(int pos) {
                 int index = isMain.get() ? 0 : 6;
@@ -130,8 +130,8 @@ public class SettingElectricParamFVH extends BaseFVH {
                 sendcmd();
             }
         });
-        mSpinerPopWindow2.setWidth(view.getWidth() * 2);
-        mSpinerPopWindow2.showAsDropDown(view);
+        mSpinerPopWindow.setWidth(view.getWidth() * 2);
+        mSpinerPopWindow.showAsDropDown(view);
     }
 
     private byte int2bytes(int i) {
@@ -210,15 +210,15 @@ public class SettingElectricParamFVH extends BaseFVH {
 
 
     public void onOpenClick(View v) {
-        init2(v, 0);
+        showSpeedPopWindow(v, 0);
     }
 
     public void onCloseClick(View v) {
-        init2(v, 1);
+        showSpeedPopWindow(v, 1);
     }
 
     public void onAutoResetClick(View v) {
-        init2(v, 2);
+        showSpeedPopWindow(v, 2);
     }
 
     public void sendJianSuDian(View v) {

@@ -46,19 +46,19 @@ public class SettingElectricParamTestFVH extends BaseFVH {
 
 
     @BindingAdapter({"app:ElectricParamTestRecyclerView", "app:ElectricParamTestRecyclerViewList", "app:ElectricParamTestRecyclerViewIsMain"})
-    public static void setelectmainAdapter(RecyclerView view, final SettingElectricParamTestFVH f, ArrayList<Integer> list, final boolean isMain) {
+    public static void setelectmainAdapter(RecyclerView view, final SettingElectricParamTestFVH vh, ArrayList<Integer> list, final boolean isMain) {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-        } else if (f != null && list != null) {
+        } else if (vh != null && list != null) {
             view.setLayoutManager(new LinearLayoutManager(view.getContext()));
             view.setAdapter(new BaseRecyclerAdapterF<Integer>(list) {
                 @Override
                 protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
                     ViewDataBinding b = getBinding(parent, R.layout.f_setting_electric_param_test_item);
-                    SettingElectricParamTestItemVH vh = new SettingElectricParamTestItemVH(b,  f.mCtx, f.names,isMain);
-                    b.setVariable(BR.SettingElectricParamTestItemVH, vh);
-                    return vh;
+                    SettingElectricParamTestItemVH itemVH = new SettingElectricParamTestItemVH(b,  vh.mCtx, vh.names,isMain);
+                    b.setVariable(BR.SettingElectricParamTestItemVH, itemVH);
+                    return itemVH;
                 }
             });
         }

@@ -61,12 +61,12 @@ public class SettingRunParamFVH extends BaseFVH {
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String s = editText.getText().toString();
-                        if (s.isEmpty()) {
+                        String text = editText.getText().toString();
+                        if (text.isEmpty()) {
                             return;
                         }
-                        int i = Integer.parseInt(s);
-                        BleUtils.sendBrake(new byte[]{1, 0x10, 0, (byte) adress, 0, 1, 2, (byte) (i >> 8), (byte) i});
+                        int seconds = Integer.parseInt(text);
+                        BleUtils.sendBrake(new byte[]{1, 0x10, 0, (byte) adress, 0, 1, 2, (byte) (seconds >> 8), (byte) seconds});
                     }
                 }).show();
     }
