@@ -36,36 +36,36 @@ public class UpdataYanfaFVH extends BaseFVH {
         tagLayout.setTags(list);
         tagLayout.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
-            public void onTagClick(int i, String s) {
-                vh.content.set(s);
+            public void onTagClick(int position, String text) {
+                vh.content.set(text);
             }
 
             @Override
-            public void onTagCrossClick(int i) {
-                ToastUtils.showToast("位置" + i);
+            public void onTagCrossClick(int position) {
+                ToastUtils.showToast("位置" + position);
             }
 
             @Override
-            public void onTagLongClick(final int i, final String s) {
+            public void onTagLongClick(final int position, final String text) {
                 new AlertDialog.Builder(tagLayout.getContext())
                         .setTitle("注意")
-                        .setMessage("删除该条目:" + s)
+                        .setMessage("删除该条目:" + text)
                         .setPositiveButton("删除", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int ii) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 // The index was captured when the tag was long-pressed and may be
                                 // out of range by the time the dialog is confirmed, so removal is
                                 // skipped then. The history loses it too, or the next rebind of the
                                 // tags would show it again.
-                                if (i < tagLayout.getChildCount()) {
-                                    vh.tags.remove(i);
-                                    tagLayout.removeTag(i);
-                                    ToastUtils.showToast("已删除" + s);
+                                if (position < tagLayout.getChildCount()) {
+                                    vh.tags.remove(position);
+                                    tagLayout.removeTag(position);
+                                    ToastUtils.showToast("已删除" + text);
                                 }
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 }).create().show();
@@ -127,7 +127,7 @@ public class UpdataYanfaFVH extends BaseFVH {
         // Length is counted on cmdTemp before the rewrite, and the rewrite emits one escape for
         // one, so the byte count stays the same. Lengths over 255 keep only the low byte: 300 is
         // "12c" and becomes "\x2c".
-        String sLength = toHexEscape(Integer.toHexString(CmdUtils.text2cmd(cmdTemp.toString()).length));
+        String sLength = toHexEscape(Integer.toHexString(CmdUtils.text2cmd(cmdTemp).length));
         // The pattern matches a literal "\x". sub[0] holds any text before the first one, which is
         // empty when cmdTemp begins with "\x".
         String[] sub = cmdTemp.trim().split("\\\\x");
