@@ -125,15 +125,13 @@ public class UpDataItemVH extends BaseRecyclerFVH {
                                 });
                                 if (response.isSuccessful()) {
                                     downContent.set("下载完成!开始升级固件！");
-                                    LogUtilWangFei.d(HttpUtils.isMainThread() + "", new Object[0]);
+                                    LogUtilWangFei.d(HttpUtils.isMainThread() + "");
                                     BleUtils.writeFile(response.body().byteStream(), new OnWriteFileListener() {
                                         @Override
-                                        public void onWriteListener(final int progress, final int total, final int pbArgue) {
+                                        public void onWriteListener(final int progress, final int total, final int pb) {
                                             ThreadUtils.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-
-                                                    int pb = (int) pbArgue;
                                                     Intent intent = new Intent();
                                                     intent.putExtra("name", "");
                                                     intent.putExtra("pbNumber", pb);

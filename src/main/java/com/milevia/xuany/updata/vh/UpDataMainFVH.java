@@ -19,7 +19,6 @@ import com.milevia.util.global.BaseF;
 import com.milevia.util.global.BaseFVH;
 import com.milevia.util.global.BaseRecyclerAdapterF;
 import com.milevia.util.https.httpback.HttpSendtool;
-import com.milevia.util.https.httpback.PermissionIdData;
 import com.milevia.util.https.httpback.VersionData;
 import com.milevia.util.views.dialog.AllDialog;
 import com.milevia.xuany.updata.BR;
@@ -63,8 +62,7 @@ public class UpDataMainFVH extends BaseFVH {
                 }
             }
         });
-        PermissionIdData permissionIdData = HttpSendtool.mpermissionIdData1.get("9");
-        if (permissionIdData != null) {
+        if (HttpSendtool.mpermissionIdData1.get("9") != null) {
             onCmdClickvisi.set(View.VISIBLE);
         }
     }
@@ -152,15 +150,14 @@ public class UpDataMainFVH extends BaseFVH {
         deviceName.set(null);
         deviceVertion.set(null);
         super.onRightClick();
-        LogUtilWangFei.d("", new Object[0]);
+        LogUtilWangFei.d("");
         isRefresh.set(true);
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 ToastUtils.showToast("");
                 BleUtils.close();
-                int ret = BleUtils.connByMac(mMac.get(), new byte[]{});
-                if (ret != 0) {
+                if (BleUtils.connByMac(mMac.get(), new byte[]{}) != 0) {
                     mCtx.pop();
                 }
             }
