@@ -23,6 +23,7 @@ import com.milevia.util.adapter.AnimFConfig;
 import com.milevia.util.databinding.LayoutTitleFBinding;
 import com.milevia.util.https.httpback.VersionData;
 import com.milevia.util.views.HorizontalProgressBarWithNumber;
+import com.milevia.xuany.updata.BR;
 import com.milevia.xuany.updata.R;
 import com.milevia.xuany.updata.vh.UpDataMainFVH;
 
@@ -135,9 +136,9 @@ public class FMainUpdataBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 36 is accepted, the same id announced in setUpDataMainFVH; any other id
+        // Only this variable id is accepted, the same id announced in setUpDataMainFVH; any other id
         // is rejected by returning false.
-        if (36 == variableId) {
+        if (BR.UpDataMainFVH == variableId) {
             setUpDataMainFVH((UpDataMainFVH) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
             // be re-evaluated.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.UpDataMainFVH);
         super.requestRebind();
     }
     @Nullable
@@ -194,7 +195,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
     private boolean onChangeUpDataMainFVHDeviceVertion(ObservableField<String> UpDataMainFVHDeviceVertion, int fieldId) {
         // Field id 0 means the whole observable changed; other property ids are ignored and report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpDataMainFVHOnCmdClickvisi(ObservableField<Integer> UpDataMainFVHOnCmdClickvisi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpDataMainFVHAddress(ObservableField<String> UpDataMainFVHAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpDataMainFVHItmesVHs(ObservableArrayList<VersionData.DataBean.VersionsBean> UpDataMainFVHItmesVHs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +231,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpDataMainFVHPbNumber(ObservableField<Integer> UpDataMainFVHPbNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,7 +240,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpDataMainFVHMMac(ObservableField<String> UpDataMainFVHMMac, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +249,7 @@ public class FMainUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpDataMainFVHDeviceName(ObservableField<String> UpDataMainFVHDeviceName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

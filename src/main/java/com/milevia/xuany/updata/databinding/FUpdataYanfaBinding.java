@@ -141,7 +141,7 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
 
     @NonNull
     public static FUpdataYanfaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FUpdataYanfaBinding) DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_updata_yanfa, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, cn.com.milevia.mjds.R.layout.f_updata_yanfa, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -173,9 +173,9 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 is this variable's id. Any other id is refused with false and leaves the binding
+        // Any other variable id is refused with false and leaves the binding
         // untouched.
-        if (37 == variableId) {
+        if (com.milevia.xuany.updata.BR.UpdataYanfaFVH == variableId) {
             setUpdataYanfaFVH((com.milevia.xuany.updata.vh.UpdataYanfaFVH) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
             // re-registers all four fields and rebinds the text watcher and the title.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.milevia.xuany.updata.BR.UpdataYanfaFVH);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
     private boolean onChangeUpdataYanfaFVHContent(android.databinding.ObservableField<java.lang.String> UpdataYanfaFVHContent, int fieldId) {
         // Id 0 is the whole-value notification an observable sends when its value changes. Any
         // other property id dirties no view.
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeUpdataYanfaFVHNum(android.databinding.ObservableField<java.lang.Integer> UpdataYanfaFVHNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +243,7 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeUpdataYanfaFVHTags(android.databinding.ObservableArrayList<java.lang.String> UpdataYanfaFVHTags, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class FUpdataYanfaBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeUpdataYanfaFVHLogReceive(android.databinding.ObservableField<java.lang.String> UpdataYanfaFVHLogReceive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

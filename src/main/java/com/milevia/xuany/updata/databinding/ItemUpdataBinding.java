@@ -99,7 +99,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
 
     @NonNull
     public static ItemUpdataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemUpdataBinding) DataBindingUtil.inflate(inflater, R.layout.item_updata, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_updata, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class ItemUpdataBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is this variable's id. Other ids return false and change nothing.
-        if (44 == variableId) {
+        // Other variable ids return false and change nothing.
+        if (com.milevia.xuany.updata.BR.updataitem == variableId) {
             setUpdataitem((com.milevia.xuany.updata.vh.UpDataItemVH) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
             // new item rebinds everything.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.milevia.xuany.updata.BR.updataitem);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
     }
     private boolean onChangeUpdataitemDownContent(android.databinding.ObservableField<java.lang.String> UpdataitemDownContent, int fieldId) {
         // Only the whole-value notification (id 0) dirties the view.
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpdataitemVersionDate(android.databinding.ObservableField<java.lang.String> UpdataitemVersionDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpdataitemVesrionName(android.databinding.ObservableField<java.lang.String> UpdataitemVesrionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpdataitemVersionRemark(android.databinding.ObservableField<java.lang.String> UpdataitemVersionRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeUpdataitemVersionCode(android.databinding.ObservableField<java.lang.String> UpdataitemVersionCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.milevia.xuany.updata.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
