@@ -42,7 +42,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
     @Nullable
     private com.milevia.xuany.updata.vh.UpDataItemVH mUpdataitem;
     // listeners
-    private OnClickListenerImpl mOnClickListener;
+    private OnClickListenerImpl mUpdataitemOnItemClickAndroidViewViewOnClickListener;
 
     public ItemUpdataBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches the local ids 0 to 4 registered for the five observable fields.
@@ -227,7 +227,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringUpdataitemVesrionNameGetUpdata = null;
-        OnClickListenerImpl VHOnItemClickAndroidViewViewViewBindingAdapterOnClick = null;
+        OnClickListenerImpl updataitemOnItemClickAndroidViewViewOnClickListener = null;
         java.lang.String javaLangStringUpdataitemVersionCodeGetUpdata = null;
         java.lang.String javaLangStringUpdataitemVersionDateGetUpdata = null;
         android.databinding.ObservableField<java.lang.String> updataitemVersionRemark = null;
@@ -275,7 +275,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
                         // null item yields a null listener.
                         if (updataitem != null) {
                             // read Updataitem::onItemClick
-                            VHOnItemClickAndroidViewViewViewBindingAdapterOnClick = (((mOnClickListener == null) ? (mOnClickListener = new OnClickListenerImpl()) : mOnClickListener).setValue(updataitem));
+                            updataitemOnItemClickAndroidViewViewOnClickListener = (((mUpdataitemOnItemClickAndroidViewViewOnClickListener == null) ? (mUpdataitemOnItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mUpdataitemOnItemClickAndroidViewViewOnClickListener).setValue(updataitem));
                         }
             }
             // The date line is a fixed prefix followed by versionDate. The name, remark and code
@@ -358,7 +358,7 @@ public class ItemUpdataBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
             // A null listener removes click handling from the row.
-            this.mboundView0.setOnClickListener(VHOnItemClickAndroidViewViewViewBindingAdapterOnClick);
+            this.mboundView0.setOnClickListener(updataitemOnItemClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
