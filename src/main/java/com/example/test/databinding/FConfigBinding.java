@@ -19,6 +19,7 @@ import com.example.test.vh.ConfigFVH;
 import com.example.test.vh.NoScrollViewPager;
 import com.milevia.brake.vh.BrakeMainFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.example.test.BR;
 
 /**
  * Binds the f_config layout to one ConfigFVH variable. It drives three radio buttons, a pager, a
@@ -156,8 +157,8 @@ public class FConfigBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only variable id 4 is accepted. Any other id returns false.
-        if (4 == variableId) {
+        // Any other variable id returns false.
+        if (BR.ConfigFVH == variableId) {
             setConfigFVH((ConfigFVH) variable);
             return true;
         }
@@ -174,8 +175,8 @@ public class FConfigBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // The notification uses the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        // The notification uses the same id that setVariable accepts.
+        notifyPropertyChanged(BR.ConfigFVH);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.example.test.R;
 import com.example.test.vh.GongnengFVH;
+import com.example.test.BR;
 
 /**
  * Binds the f_gongneng layout to a GongnengFVH. The holder supplies click handlers for four item
@@ -162,7 +163,7 @@ public class FGongnengBinding extends ViewDataBinding {
     private boolean onChangeGongnengFVHInitEnable(ObservableField<Integer> GongnengFVHInitEnable, int fieldId) {
         // Only fieldId 0 marks the field dirty and returns true. Any other id leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -172,7 +173,7 @@ public class FGongnengBinding extends ViewDataBinding {
     }
 
     private boolean onChangeGongnengFVHInit3Enable(ObservableField<Integer> GongnengFVHInit3Enable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -182,7 +183,7 @@ public class FGongnengBinding extends ViewDataBinding {
     }
 
     private boolean onChangeGongnengFVHInit4Enable(ObservableField<Integer> GongnengFVHInit4Enable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -307,8 +308,8 @@ public class FGongnengBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only variable id 8 is accepted, and the same id is used in the change notification.
-        if (8 == variableId) {
+        // Only this variable id is accepted, and the same id is used in the change notification.
+        if (BR.GongnengFVH == variableId) {
             setGongnengFVH((GongnengFVH) variable);
             return true;
         }
@@ -325,7 +326,7 @@ public class FGongnengBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.GongnengFVH);
         super.requestRebind();
     }
 

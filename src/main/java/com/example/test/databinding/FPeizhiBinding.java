@@ -21,6 +21,7 @@ import android.widget.TextView;
 import cn.com.milevia.mjds.R;
 
 import com.example.test.vh.PeizhiFVH;
+import com.example.test.BR;
 
 /**
  * Binds the f_peizhi layout to one PeizhiFVH. Each ObservableField of the view-model owns one bit
@@ -179,7 +180,7 @@ public class FPeizhiBinding extends ViewDataBinding {
      * fieldId returns false and leaves the flags alone.
      */
     private boolean onChangePeizhiFVHChangeDeviceid(ObservableField<Integer> PeizhiFVHChangeDeviceid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -191,7 +192,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHChangeDeviceip(ObservableField<Integer> PeizhiFVHChangeDeviceip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -203,7 +204,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDefaultWay(ObservableField<String> PeizhiFVHDefaultWay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2048L;
             }
@@ -215,7 +216,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDeviceMAC(ObservableField<String> PeizhiFVHDeviceMAC, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -227,7 +228,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDeviceip(ObservableField<String> PeizhiFVHDeviceip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4096L;
             }
@@ -239,7 +240,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDevicenum(ObservableField<String> PeizhiFVHDevicenum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 32768L;
             }
@@ -251,7 +252,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDeviceport(ObservableField<String> PeizhiFVHDeviceport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8192L;
             }
@@ -263,7 +264,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDevicesetnum(ObservableField<String> PeizhiFVHDevicesetnum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -275,7 +276,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDevicetypeid(ObservableField<String> PeizhiFVHDevicetypeid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -287,7 +288,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHDeviceversion(ObservableField<String> PeizhiFVHDeviceversion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -299,7 +300,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHMasterDNS(ObservableField<String> PeizhiFVHMasterDNS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -311,7 +312,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHOnTrueClickEnable(ObservableField<Boolean> PeizhiFVHOnTrueClickEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -323,7 +324,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHServerNumber(ObservableField<String> PeizhiFVHServerNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -335,7 +336,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHServerPort(ObservableField<String> PeizhiFVHServerPort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16384L;
             }
@@ -347,7 +348,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHServiceIP(ObservableField<String> PeizhiFVHServiceIP, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -359,7 +360,7 @@ public class FPeizhiBinding extends ViewDataBinding {
     }
 
     private boolean onChangePeizhiFVHSubnetmask(ObservableField<String> PeizhiFVHSubnetmask, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
             }
@@ -770,18 +771,18 @@ public class FPeizhiBinding extends ViewDataBinding {
             this.mDirtyFlags |= 65536L;
         }
 
-        // 18 is the same variable id that setVariable accepts. The two must stay equal.
-        this.notifyPropertyChanged(18);
+        // The same variable id that setVariable accepts.
+        this.notifyPropertyChanged(BR.PeizhiFVH);
         super.requestRebind();
     }
 
     /**
-     * Accepts only variable id 18 and casts it to PeizhiFVH. A value of another type throws
+     * Accepts only the PeizhiFVH variable id and casts the value to PeizhiFVH. A value of another type throws
      * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (18 == variableId) {
+        if (BR.PeizhiFVH == variableId) {
             this.setPeizhiFVH((PeizhiFVH)variable);
             return true;
         } else {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import cn.com.milevia.mjds.R;
 
 import com.example.test.vh.TestllcItemFVH;
+import com.example.test.BR;
 
 /**
  * Binds the three views of f_test_item to one TestllcItemFVH. Dirty bits: 0x1 mText, 0x2
@@ -81,8 +82,8 @@ public class FTestItemBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// Only variable id 35 is accepted; any other id returns false and changes nothing.
-		if (35 == variableId) {
+		// Any other variable id returns false and changes nothing.
+		if (BR.TestllcItemFVH == variableId) {
 			setTestllcItemFVH((TestllcItemFVH) variable);
 		} else {
 			variableSet = false;
@@ -97,7 +98,7 @@ public class FTestItemBinding extends ViewDataBinding {
 			// observables.
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(35);
+		notifyPropertyChanged(BR.TestllcItemFVH);
 		super.requestRebind();
 	}
 
@@ -124,7 +125,7 @@ public class FTestItemBinding extends ViewDataBinding {
 	private boolean onChangeTestllcItemFVHMText(ObservableField<String> TestllcItemFVHMText, int fieldId) {
 		// Only fieldId 0, a change of the whole observable value, marks the view dirty; other ids
 		// are ignored.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -134,7 +135,7 @@ public class FTestItemBinding extends ViewDataBinding {
 	}
 
 	private boolean onChangeTestllcItemFVHMTimeRecord(ObservableField<String> TestllcItemFVHMTimeRecord, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -144,7 +145,7 @@ public class FTestItemBinding extends ViewDataBinding {
 	}
 
 	private boolean onChangeTestllcItemFVHMImageid(ObservableField<Integer> TestllcItemFVHMImageid, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}

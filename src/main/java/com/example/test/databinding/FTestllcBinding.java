@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.example.test.R;
 import com.example.test.vh.TestllcFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.example.test.BR;
 
 /**
  * Binds f_testllc and its included title layout to one TestllcFVH. Dirty bits: 0x1 mainDatas, 0x2
@@ -95,8 +96,8 @@ public class FTestllcBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		// Only variable id 34 is accepted; any other id returns false.
-		if (34 == variableId) {
+		// Any other variable id returns false.
+		if (BR.TestllcFVH == variableId) {
 			setTestllcFVH((TestllcFVH) variable);
 		} else {
 			variableSet = false;
@@ -109,7 +110,7 @@ public class FTestllcBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(34);
+		notifyPropertyChanged(BR.TestllcFVH);
 		super.requestRebind();
 	}
 
@@ -131,7 +132,7 @@ public class FTestllcBinding extends ViewDataBinding {
 
 	private boolean onChangeTestllcFVHMainDatas(ObservableArrayList<com.example.test.Container.Record> TestllcFVHMainDatas, int fieldId) {
 		// Only fieldId 0 counts; for the list this covers any change reported under that id.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -141,7 +142,7 @@ public class FTestllcBinding extends ViewDataBinding {
 	}
 
 	private boolean onChangeTestllcFVHIsMain(ObservableField<Boolean> TestllcFVHIsMain, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.example.test.R;
 import com.example.test.vh.ZhuangtaiFVH;
+import com.example.test.BR;
 
 /**
  * Binds the f_zhuangtai layout to a ZhuangtaiFVH. mDirtyFlags bits 0-3 mark its four observable
@@ -141,9 +142,9 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 41 is the same id that setZhuangtaiFVH passes to notifyPropertyChanged. Any other id is
+        // The same id that setZhuangtaiFVH passes to notifyPropertyChanged. Any other id is
         // not accepted and returns false.
-        if (41 == variableId) {
+        if (BR.ZhuangtaiFVH == variableId) {
             setZhuangtaiFVH((ZhuangtaiFVH) variable);
         } else {
             variableSet = false;
@@ -158,7 +159,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
             // & 0x31 is nonzero, so the couragestatus text is refreshed too.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.ZhuangtaiFVH);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     private boolean onChangeZhuangtaiFVHCouragestatus(ObservableField<String> ZhuangtaiFVHCouragestatus, int fieldId) {
         // Only fieldId 0, the whole-value change of an ObservableField, marks the view dirty. Any
         // other id returns false and triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     }
 
     private boolean onChangeZhuangtaiFVHNetstatus(ObservableField<String> ZhuangtaiFVHNetstatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     }
 
     private boolean onChangeZhuangtaiFVHDevicetime(ObservableField<String> ZhuangtaiFVHDevicetime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class FZhuangtaiBinding extends ViewDataBinding {
     }
 
     private boolean onChangeZhuangtaiFVHTimeView(ObservableField<Integer> ZhuangtaiFVHTimeView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import com.milevia.brake.R;
 import com.milevia.brake.vh.BrakeMainFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_brake_main to a BrakeMainFVH. Dirty bit 0x1 means the BrakeMainFVH variable changed; 0x2
@@ -130,8 +131,7 @@ public class FBrakeMainBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 3 is this variable's id; setVariable routes id 3 here.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.BrakeMainFVH);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class FBrakeMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.BrakeMainFVH == variableId) {
             setBrakeMainFVH((BrakeMainFVH) variable);
         } else {
             variableSet = false;

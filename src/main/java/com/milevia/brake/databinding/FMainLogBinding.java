@@ -18,6 +18,7 @@ import cn.com.milevia.mjds.R;
 
 import com.milevia.brake.vh.MainLogFVH;
 import com.milevia.util.adapter.AnimFConfig;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_main_log to a MainLogFVH. Dirty bits: 0x1 means the observed results list changed, 0x2
@@ -100,8 +101,7 @@ public class FMainLogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 11 is this variable's id; setVariable routes id 11 here.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.MainLogFVH);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class FMainLogBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.MainLogFVH == variableId) {
             setMainLogFVH((MainLogFVH) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import cn.com.milevia.mjds.R;
 
 import com.milevia.brake.vh.MainLogItemFVH;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_main_log_item to a MainLogItemFVH. Dirty bits: 0x1 means the content field changed, 0x2
@@ -71,15 +72,14 @@ public class FMainLogItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 12 is this variable's id; setVariable routes id 12 here.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.MainLogItemFVH);
         super.requestRebind();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class FMainLogItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.MainLogItemFVH == variableId) {
             setMainLogItemFVH((MainLogItemFVH) variable);
         } else {
             variableSet = false;

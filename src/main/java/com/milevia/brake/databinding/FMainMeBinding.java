@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import cn.com.milevia.mjds.R;
 
 import com.milevia.brake.vh.MainMeFVH;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_main_me to a MainMeFVH. The layout has no bound expressions, so only the variable is kept.
@@ -61,8 +62,7 @@ public class FMainMeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 13 is this variable's id; setVariable routes id 13 here.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.MainMeFVH);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class FMainMeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.MainMeFVH == variableId) {
             setMainMeFVH((MainMeFVH) variable);
         } else {
             variableSet = false;

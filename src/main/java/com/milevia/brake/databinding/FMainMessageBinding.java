@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.milevia.brake.R;
+import com.milevia.brake.BR;
 
 /**
  * Binds the f_main_message layout to one MainMessageFVH and pushes its observable fields into 26
@@ -188,10 +189,10 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of the mainMessageFVH variable, the same id passed to
+        // The id of the mainMessageFVH variable, the same id passed to
         // notifyPropertyChanged. Any other id is ignored and reported as not set, so callers can
         // try other bindings.
-        if (14 == variableId) {
+        if (BR.MainMessageFVH == variableId) {
             setMainMessageFVH((com.milevia.brake.vh.MainMessageFVH) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
             // re-reads and re-registers all 14 observable fields and rebinds the listeners.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.MainMessageFVH);
         super.requestRebind();
     }
     @Nullable
@@ -263,7 +264,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeMainMessageFVHUnoutPeple(android.databinding.ObservableField<java.lang.String> MainMessageFVHUnoutPeple, int fieldId) {
         // fieldId 0 is the "all properties" id, which is what ObservableField.set sends. Other ids
         // are ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true makes the base class schedule executeBindings. The bit only
                     // marks this field, so a change to unoutPeple alone redraws only mboundView25.
@@ -274,7 +275,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint2(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -283,7 +284,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHArm(android.databinding.ObservableField<java.lang.Integer> MainMessageFVHArm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -292,7 +293,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint3(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -301,7 +302,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHWorkPatten(android.databinding.ObservableField<java.lang.String> MainMessageFVHWorkPatten, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -310,7 +311,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint8(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -319,7 +320,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint1(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -328,7 +329,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHUnenterPeple(android.databinding.ObservableField<java.lang.String> MainMessageFVHUnenterPeple, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -337,7 +338,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint6(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -346,7 +347,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint7(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -355,7 +356,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHEnterPeple(android.databinding.ObservableField<java.lang.String> MainMessageFVHEnterPeple, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -364,7 +365,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHOutPeple(android.databinding.ObservableField<java.lang.String> MainMessageFVHOutPeple, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -373,7 +374,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint4(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -382,7 +383,7 @@ public class FMainMessageBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeMainMessageFVHPoint5(android.databinding.ObservableField<java.lang.Boolean> MainMessageFVHPoint5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.milevia.brake.R;
+import com.milevia.brake.BR;
 
 public class FMainSettingBinding extends ViewDataBinding {
     @Nullable
@@ -231,8 +232,8 @@ public class FMainSettingBinding extends ViewDataBinding {
             // Passing null clears all click listeners and field registrations on the next pass.
             mDirtyFlags |= 0x40L;
         }
-        // 15 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(15);
+        // The same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.MainSettingFVH);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class FMainSettingBinding extends ViewDataBinding {
     private boolean onChangeMainSettingFVHIsYanfa(android.databinding.ObservableField<java.lang.Boolean> MainSettingFVHIsYanfa, int fieldId) {
         // Only fieldId 0, a change of the field's whole value, marks the bit. Other ids return
         // false and cause no rebind. The handlers below follow the same rule with their own bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -276,7 +277,7 @@ public class FMainSettingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeMainSettingFVHOnClick1visi(android.databinding.ObservableField<java.lang.Integer> MainSettingFVHOnClick1visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -286,7 +287,7 @@ public class FMainSettingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeMainSettingFVHOnClick2visi(android.databinding.ObservableField<java.lang.Integer> MainSettingFVHOnClick2visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -296,7 +297,7 @@ public class FMainSettingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeMainSettingFVHOnClick3visi(android.databinding.ObservableField<java.lang.Integer> MainSettingFVHOnClick3visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -306,7 +307,7 @@ public class FMainSettingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeMainSettingFVHOnClick4visi(android.databinding.ObservableField<java.lang.Integer> MainSettingFVHOnClick4visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -316,7 +317,7 @@ public class FMainSettingBinding extends ViewDataBinding {
     }
 
     private boolean onChangeMainSettingFVHOnDevicetimesvisi(android.databinding.ObservableField<java.lang.Integer> MainSettingFVHOnDevicetimesvisi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -542,7 +543,7 @@ public class FMainSettingBinding extends ViewDataBinding {
         switch (variableId) {
             // Any other id returns false, telling the caller the variable does not belong to this
             // layout.
-            case 15 :
+            case BR.MainSettingFVH :
                 setMainSettingFVH((com.milevia.brake.vh.MainSettingFVH) variable);
                 break;
             default :

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.milevia.brake.vh.SettingElectricParamFVH;
+import com.milevia.brake.BR;
 
 /**
  * Binding for the f_setting_elecrc_param layout. It holds one variable, a SettingElectricParamFVH,
@@ -226,11 +227,10 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 22 is the only variable id this layout knows. Any other id returns false and leaves the
+        // Any other variable id returns false and leaves the
         // state alone. A non-null value of the wrong type throws ClassCastException on the cast.
         boolean variableSet = true;
-        // 22 is the binding id of settingElectricParamFVH
-        if (22 == variableId) {
+        if (BR.SettingElectricParamFVH == variableId) {
             setSettingElectricParamFVH((com.milevia.brake.vh.SettingElectricParamFVH) variable);
         }
         else {
@@ -250,8 +250,8 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
             // all listeners.
             mDirtyFlags |= 0x40L;
         }
-        // This notifies observers of this binding for the same id 22 used in setVariable.
-        notifyPropertyChanged(22);
+        // This notifies observers of this binding for the same id used in setVariable.
+        notifyPropertyChanged(BR.SettingElectricParamFVH);
         super.requestRebind();
     }
 
@@ -292,7 +292,7 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
     private boolean onChangeSettingElectricParamFVHCloseSpeed(android.databinding.ObservableField<java.lang.String> SettingElectricParamFVHCloseSpeed, int fieldId) {
         // Returning true asks the base class to schedule a rebind. The bit set here makes that
         // rebind refresh only the views that read closeSpeed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -301,7 +301,7 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeSettingElectricParamFVHResetSpeed(android.databinding.ObservableField<java.lang.String> SettingElectricParamFVHResetSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -310,7 +310,7 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeSettingElectricParamFVHTingShiJian(android.databinding.ObservableField<java.lang.Integer> SettingElectricParamFVHTingShiJian, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -319,7 +319,7 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeSettingElectricParamFVHIsMain(android.databinding.ObservableField<java.lang.Boolean> SettingElectricParamFVHIsMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -328,7 +328,7 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeSettingElectricParamFVHOpenSpeed(android.databinding.ObservableField<java.lang.String> SettingElectricParamFVHOpenSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -337,7 +337,7 @@ public class FSettingElecrcParamBinding extends android.databinding.ViewDataBind
         return false;
     }
     private boolean onChangeSettingElectricParamFVHJianSuDian(android.databinding.ObservableField<java.lang.Integer> SettingElectricParamFVHJianSuDian, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

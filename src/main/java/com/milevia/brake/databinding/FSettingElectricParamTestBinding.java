@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import com.milevia.brake.R;
 import com.milevia.brake.vh.SettingElectricParamTestFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_setting_electric_param_test to a SettingElectricParamTestFVH: four buttons, the main and
@@ -106,8 +107,7 @@ public class FSettingElectricParamTestBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // 23 is this variable's id; setVariable routes id 23 here.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.SettingElectricParamTestFVH);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class FSettingElectricParamTestBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.SettingElectricParamTestFVH == variableId) {
             setSettingElectricParamTestFVH((SettingElectricParamTestFVH) variable);
         } else {
             variableSet = false;

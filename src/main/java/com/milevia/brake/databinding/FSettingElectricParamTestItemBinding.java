@@ -18,6 +18,7 @@ import android.widget.TextView;
 import cn.com.milevia.mjds.R;
 
 import com.milevia.brake.vh.SettingElectricParamTestItemVH;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_setting_electric_param_test_item to a SettingElectricParamTestItemVH: the row name, its
@@ -86,8 +87,7 @@ public class FSettingElectricParamTestItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // 24 is this variable's id; setVariable routes id 24 here.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.SettingElectricParamTestItemVH);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class FSettingElectricParamTestItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.SettingElectricParamTestItemVH == variableId) {
             setSettingElectricParamTestItemVH((SettingElectricParamTestItemVH) variable);
         } else {
             variableSet = false;

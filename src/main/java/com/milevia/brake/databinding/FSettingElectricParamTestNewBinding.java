@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.milevia.brake.R;
 import com.milevia.brake.vh.SettingElectricParamTestNewFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.milevia.brake.BR;
 
 /**
  * Binding for the electric-parameter test screen: four buttons and two lists driven by one view
@@ -166,9 +167,9 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 25 is accepted. Any other id returns false and leaves the binding
+        // Any other variable id returns false and leaves the binding
         // unchanged.
-        if (25 == variableId) {
+        if (BR.SettingElectricParamTestNewFVH == variableId) {
             setSettingElectricParamTestNewFVH((com.milevia.brake.vh.SettingElectricParamTestNewFVH) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FSettingElectricParamTestNewBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.SettingElectricParamTestNewFVH);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.milevia.brake.R;
 import com.milevia.util.adapter.AnimFConfig;
+import com.milevia.brake.BR;
 
 /**
  * Binding for the electric time screen. It shows two observed counters inside a swipe-refresh
@@ -149,7 +150,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.SettingElectricTimeFVH == variableId) {
             setSettingElectricTimeFVH((com.milevia.brake.vh.SettingElectricTimeFVH) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
             // re-registers both observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.SettingElectricTimeFVH);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     }
     private boolean onChangeSettingElectricTimeFVHMainTimes(android.databinding.ObservableField<java.lang.Long> SettingElectricTimeFVHMainTimes, int fieldId) {
         // 0: the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class FSettingElectricTimeBinding extends ViewDataBinding  {
     }
     private boolean onChangeSettingElectricTimeFVHSecondTimes(android.databinding.ObservableField<java.lang.Long> SettingElectricTimeFVHSecondTimes, int fieldId) {
         // Same rule as mainTimes, but this sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

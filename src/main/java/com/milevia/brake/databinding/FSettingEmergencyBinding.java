@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import com.milevia.brake.R;
 import com.milevia.brake.vh.SettingEmergencyFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_setting_emergency to a SettingEmergencyFVH: two buttons and the included title. Dirty bit
@@ -84,8 +85,7 @@ public class FSettingEmergencyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 27 is this variable's id; setVariable routes id 27 here.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.SettingEmergencyFVH);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class FSettingEmergencyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.SettingEmergencyFVH == variableId) {
             setSettingEmergencyFVH((SettingEmergencyFVH) variable);
         } else {
             variableSet = false;

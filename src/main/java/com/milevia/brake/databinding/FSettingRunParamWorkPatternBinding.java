@@ -18,6 +18,7 @@ import com.milevia.brake.R;
 import com.milevia.brake.beans.ItemSwichBean;
 import com.milevia.brake.vh.SettingRunParamWorkPatternFVH;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.milevia.brake.BR;
 
 /**
  * Binds f_setting_run_param_work_pattern to a SettingRunParamWorkPatternFVH: the list of work modes
@@ -82,14 +83,13 @@ public class FSettingRunParamWorkPatternBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 29 is this variable's id; setVariable routes id 29 here.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.SettingRunParamWorkPatternFVH);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class FSettingRunParamWorkPatternBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.SettingRunParamWorkPatternFVH == variableId) {
             setSettingRunParamWorkPatternFVH((SettingRunParamWorkPatternFVH) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import cn.com.milevia.mjds.R;
 
 import com.milevia.brake.vh.SettingRunParamWorkPatternItemFVH;
+import com.milevia.brake.BR;
 
 /**
  * This binds one row to a SettingRunParamWorkPatternItemFVH. The checkbox and the text colour
@@ -253,9 +254,9 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 30 is the id of the holder variable, the same id notified when it is set. Any other
+            // The id of the holder variable, the same id notified when it is set. Any other
             // id returns false so the caller knows it was not taken.
-            case 30:
+            case BR.SettingRunParamWorkPatternItemFVH:
                 setSettingRunParamWorkPatternItemFVH((SettingRunParamWorkPatternItemFVH) variable);
                 break;
             default:
@@ -275,7 +276,7 @@ public class FSettingRunParamWorkPatternItemBinding extends ViewDataBinding {
             // 0x4 forces the listener, the checked state and the name to rebind together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.SettingRunParamWorkPatternItemFVH);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.milevia.brake.R;
 import com.milevia.brake.vh.SettingRunParamFVH;
 import com.milevia.util.adapter.AnimFConfig;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import com.milevia.brake.BR;
 
 public class FSettingRunParamaBinding extends ViewDataBinding {
     /**
@@ -218,9 +219,9 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 28 is accepted. Other ids return false so the caller can tell the
+        // Other variable ids return false so the caller can tell the
         // variable does not belong to this layout.
-        if (28 == variableId) {
+        if (BR.SettingRunParamFVH == variableId) {
             this.setSettingRunParamFVH((SettingRunParamFVH) variable);
         } else {
             variableSet = false;
@@ -260,7 +261,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     private boolean onChangeSettingRunParamFVHOccupyWayInt(ObservableField<Integer> SettingRunParamFVHOccupyWayInt, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set(). Only that sets
         // the dirty bit. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -271,7 +272,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSettingRunParamFVHCardAuthorityInt(ObservableField<Integer> SettingRunParamFVHCardAuthorityInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -282,7 +283,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSettingRunParamFVHIsYanfa(ObservableField<Boolean> SettingRunParamFVHIsYanfa, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -293,7 +294,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSettingRunParamFVHWayCloseInt(ObservableField<Integer> SettingRunParamFVHWayCloseInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
                 return true;
@@ -304,7 +305,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSettingRunParamFVHVoiceNextInt(ObservableField<Integer> SettingRunParamFVHVoiceNextInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
                 return true;
@@ -315,7 +316,7 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSettingRunParamFVHInfraredInt(ObservableField<Integer> SettingRunParamFVHInfraredInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
                 return true;
@@ -340,9 +341,8 @@ public class FSettingRunParamaBinding extends ViewDataBinding {
             this.dirtyFlags |= 64L;
         }
 
-        // 28 is the variable id this layout uses for the holder. It must match the check in
-        // setVariable.
-        this.notifyPropertyChanged(28);
+        // The variable id this layout uses for the holder, as checked in setVariable.
+        this.notifyPropertyChanged(BR.SettingRunParamFVH);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.milevia.brake.beans.ItemSwichBean;
 import com.milevia.brake.vh.SettingVoiceSwitchFVH;
+import com.milevia.brake.BR;
 
 /**
  * Binding for the f_setting_voice_switch layout. Its root LinearLayout holds a RecyclerView and
@@ -127,10 +128,9 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 31 returns false and leaves this binding unchanged.
+        // Any other variable id returns false and leaves this binding unchanged.
         boolean variableSet = true;
-        // 31 is the variable id of settingVoiceSwitchFVH
-        if (31 == variableId) {
+        if (BR.SettingVoiceSwitchFVH == variableId) {
             setSettingVoiceSwitchFVH((SettingVoiceSwitchFVH) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
             // refreshes both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.SettingVoiceSwitchFVH);
         super.requestRebind();
     }
     @Nullable
@@ -164,7 +164,7 @@ public class FSettingVoiceSwitchBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeSettingVoiceSwitchFVHItemBeanVHs(ObservableArrayList<ItemSwichBean> SettingVoiceSwitchFVHItemBeanVHs, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 marks flag 0. Any other change id is ignored and returns
                     // false.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.milevia.brake.R;
+import com.milevia.brake.BR;
 
 /**
  * Binding for f_setting_voice_switch_item: a row LinearLayout with a name TextView, a CheckBox,
@@ -112,10 +113,9 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 32 returns false and leaves this binding unchanged.
+        // Any other variable id returns false and leaves this binding unchanged.
         boolean variableSet = true;
-        // 32 is the variable id of settingVoiceSwitchItemFVH
-        if (32 == variableId) {
+        if (BR.SettingVoiceSwitchItemFVH == variableId) {
             setSettingVoiceSwitchItemFVH((com.milevia.brake.vh.SettingVoiceSwitchItemFVH) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
             // checked state, text and click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.SettingVoiceSwitchItemFVH);
         super.requestRebind();
     }
     @Nullable
@@ -153,7 +153,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
     }
     private boolean onChangeSettingVoiceSwitchItemFVHIsCheck(ObservableField<java.lang.Boolean> SettingVoiceSwitchItemFVHIsCheck, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // An isCheck change sets flag 0 (0x1), which only mask 0xd contains. Only the
                     // colour and checked state are redone.
@@ -164,7 +164,7 @@ public class FSettingVoiceSwitchItemBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeSettingVoiceSwitchItemFVHName(ObservableField<java.lang.String> SettingVoiceSwitchItemFVHName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A name change sets flag 1 (0x2), which only mask 0xe contains. Only the text
                     // is redone.

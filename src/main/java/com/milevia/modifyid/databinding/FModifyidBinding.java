@@ -25,6 +25,7 @@ import com.milevia.modifyid.R;
 import com.milevia.modifyid.vh.ModifyIDFVH;
 import com.milevia.util.adapter.AnimFConfig;
 import com.milevia.util.databinding.LayoutTitleFBinding;
+import cn.com.milevia.mjds.BR;
 
 /**
  * Binding for f_modifyid. It pushes ModifyIDFVH's observable fields into five labelled text rows,
@@ -215,9 +216,9 @@ public class FModifyidBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            // 16 is the variable id for ModifyIDFVH. Any other id returns false, so the caller
+            // Any other variable id returns false, so the caller
             // learns this binding does not know it.
-            case 16:
+            case BR.ModifyIDFVH:
                 setModifyIDFVH((ModifyIDFVH) variable);
                 return true;
             default:
@@ -234,7 +235,7 @@ public class FModifyidBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.ModifyIDFVH);
         super.requestRebind();
     }
 
@@ -288,7 +289,7 @@ public class FModifyidBinding extends ViewDataBinding {
     private boolean onChangeModifyIDFVHType(ObservableField<String> modifyIDFVHType, int fieldId) {
         // fieldId 0 means the whole field value changed. Any other id is ignored and returns
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -298,7 +299,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHJiamiReadChecked(ObservableField<Boolean> modifyIDFVHJiamiReadChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -308,7 +309,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHModifyidclickvisi(ObservableField<Integer> modifyIDFVHModifyidclickvisi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -318,7 +319,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHCpuCardChecked(ObservableField<Boolean> modifyIDFVHCpuCardChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -328,7 +329,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHMac(ObservableField<String> modifyIDFVHMac, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -338,7 +339,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHNum(ObservableField<String> modifyIDFVHNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -348,7 +349,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHTest5visi(ObservableField<Integer> modifyIDFVHTest5visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -358,7 +359,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHVertion(ObservableField<String> modifyIDFVHVertion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -368,7 +369,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHTest4visi(ObservableField<Integer> modifyIDFVHTest4visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -378,7 +379,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHIdCardChecked(ObservableField<Boolean> modifyIDFVHIdCardChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
@@ -388,7 +389,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHTest3visi(ObservableField<Integer> modifyIDFVHTest3visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
@@ -398,7 +399,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHNfcCardChecked(ObservableField<Boolean> modifyIDFVHNfcCardChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
@@ -408,7 +409,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHM1CardChecked(ObservableField<Boolean> modifyIDFVHM1CardChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
@@ -418,7 +419,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHTest2visi(ObservableField<Integer> modifyIDFVHTest2visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
@@ -428,7 +429,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHTest1visi(ObservableField<Integer> modifyIDFVHTest1visi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
@@ -438,7 +439,7 @@ public class FModifyidBinding extends ViewDataBinding {
     }
 
     private boolean onChangeModifyIDFVHId(ObservableField<String> modifyIDFVHId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }

@@ -127,7 +127,7 @@ public class FWebBinding extends ViewDataBinding {
     private boolean onChangeWebFVHPbNumber(ObservableField<Integer> WebFVHPbNumber, int fieldId) {
         // Only field id 0, a whole-value change of the ObservableField, marks the binding dirty.
         // Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -139,7 +139,7 @@ public class FWebBinding extends ViewDataBinding {
     }
 
     private boolean onChangeWebFVHWebview(ObservableField<X5WebView> WebFVHWebview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -151,7 +151,7 @@ public class FWebBinding extends ViewDataBinding {
     }
 
     private boolean onChangeWebFVHIsWebRefresh(ObservableField<Boolean> WebFVHIsWebRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -163,7 +163,7 @@ public class FWebBinding extends ViewDataBinding {
     }
 
     private boolean onChangeWebFVHUrl(ObservableField<String> WebFVHUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -131,7 +131,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
     private boolean onChangeBasesupportfragmentvhLeftBackgroundId(ObservableField<java.lang.Integer> BasesupportfragmentvhLeftBackgroundId, int fieldId) {
         // Only field id 0, a change of the whole observable value, dirties the binding; any other
         // id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Each observed field owns one bit, 0x1 to 0x40, and executeBindings() tests it together
                     // with 0x80 and 0x100.
@@ -142,7 +142,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeBasesupportfragmentvhTitleright(ObservableField<java.lang.String> BasesupportfragmentvhTitleright, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeBasesupportfragmentvhTitle(ObservableField<java.lang.String> BasesupportfragmentvhTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeBasesupportfragmentvhIsRefresh(ObservableField<java.lang.Boolean> BasesupportfragmentvhIsRefresh, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +169,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeBasesupportfragmentvhIsOnBackVisible(ObservableField<java.lang.Boolean> BasesupportfragmentvhIsOnBackVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +178,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeBasesupportfragmentvhRightBackgroundId(ObservableField<java.lang.Integer> BasesupportfragmentvhRightBackgroundId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -187,7 +187,7 @@ public class LayoutTitleFBinding extends ViewDataBinding implements android.data
         return false;
     }
     private boolean onChangeBasesupportfragmentvhIsRefreshVisible(ObservableField<java.lang.Boolean> BasesupportfragmentvhIsRefreshVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -116,7 +116,7 @@ public class FFunctionsBinding extends ViewDataBinding {
     private boolean onChangeTitleAasdfasf(LayoutTitleFBinding TitleAasdfasf, int fieldId) {
         // Only field id 0, the whole-object change, marks the title dirty. Other ids report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -127,7 +127,7 @@ public class FFunctionsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeFunctionsFVHItmesVHs(ObservableArrayList<FunctionBean> FunctionsFVHItmesVHs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;

@@ -105,7 +105,7 @@ public class FFunctionsItemBinding extends ViewDataBinding {
 
     private boolean onChangeFunctionsFItemVHViewBackground(ObservableField<Integer> FunctionsFItemVHViewBackground, int fieldId) {
         // Only field id 0 marks the background dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -116,7 +116,7 @@ public class FFunctionsItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeFunctionsFItemVHMName(ObservableField<String> FunctionsFItemVHMName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
                 return true;

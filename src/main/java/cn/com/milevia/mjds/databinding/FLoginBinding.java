@@ -187,7 +187,7 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
     private boolean onChangeLoginFVHButtonable(android.databinding.ObservableField<java.lang.Boolean> LoginFVHButtonable, int fieldId) {
         // An ObservableField reports a new value with fieldId 0. Any other id is ignored and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
         return false;
     }
     private boolean onChangeLoginFVHGyroscopeObserver(android.databinding.ObservableField<com.gjiazhe.panoramaimageview.GyroscopeObserver> LoginFVHGyroscopeObserver, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
         return false;
     }
     private boolean onChangeLoginFVHMessage(android.databinding.ObservableField<java.lang.String> LoginFVHMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
         return false;
     }
     private boolean onChangeLoginFVHMtimer(android.databinding.ObservableField<java.lang.String> LoginFVHMtimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class FLoginBinding extends android.databinding.ViewDataBinding  implemen
         return false;
     }
     private boolean onChangeLoginFVHMPhonoe(android.databinding.ObservableField<java.lang.String> LoginFVHMPhonoe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

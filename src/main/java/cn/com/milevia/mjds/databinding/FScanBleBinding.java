@@ -165,7 +165,7 @@ public class FScanBleBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeScanBleFVHItmesVHs(android.databinding.ObservableArrayList<wangfei.ble.BleBean> ScanBleFVHItmesVHs, int fieldId) {
         // List changes arrive here with fieldId 0. They set flag 0 (0x1), which reaches only the
         // RecyclerView step.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

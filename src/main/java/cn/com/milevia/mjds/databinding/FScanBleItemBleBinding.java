@@ -140,7 +140,7 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
     private boolean onChangeScanBleFItemVHMName(ObservableField<String> ScanBleFItemVHMName, int fieldId) {
         // ObservableField reports each set with field id 0, and any other id leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -150,7 +150,7 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
     }
 
     private boolean onChangeScanBleFItemVHRssi(ObservableField<String> ScanBleFItemVHRssi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -160,7 +160,7 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
     }
 
     private boolean onChangeScanBleFItemVHMAddress(ObservableField<String> ScanBleFItemVHMAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -170,7 +170,7 @@ public class FScanBleItemBleBinding extends ViewDataBinding {
     }
 
     private boolean onChangeScanBleFItemVHMMac(ObservableField<String> ScanBleFItemVHMMac, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

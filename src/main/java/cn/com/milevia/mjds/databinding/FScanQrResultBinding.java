@@ -137,7 +137,7 @@ public class FScanQrResultBinding extends ViewDataBinding implements android.dat
     }
 
     private boolean onChangeScanQRResultFVHScanresult(ObservableField<String> ScanQRResultFVHScanresult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

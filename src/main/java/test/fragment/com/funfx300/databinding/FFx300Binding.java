@@ -25,6 +25,7 @@ import com.milevia.util.databinding.LayoutTitleFBinding;
 
 import test.fragment.com.funfx300.R;
 import test.fragment.com.funfx300.vh.FX300FVH;
+import cn.com.milevia.mjds.BR;
 
 /**
  * Binding for layout f_fx300: shows the observable string fields of an FX300FVH holder in text
@@ -188,7 +189,7 @@ public class FFx300Binding extends ViewDataBinding {
     private boolean onChangeFX300FVHDeviceversion(ObservableField<String> field, int fieldId) {
         // fieldId 0 is the whole-value notification that ObservableField.set sends; other ids are
         // ignored and return false so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 1 matches the 1537 mask in executeBindings, which refreshes mboundView5.
                 this.mDirtyFlags |= 1;
@@ -199,7 +200,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHDevicesetnum(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -209,7 +210,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHDefaultWay(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -219,7 +220,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHDevicetypeid(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -229,7 +230,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHSubnetmask(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -239,7 +240,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHDevicenum(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -249,7 +250,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHDeviceip(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -259,7 +260,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHMasterDNS(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
@@ -269,7 +270,7 @@ public class FFx300Binding extends ViewDataBinding {
     }
 
     private boolean onChangeFX300FVHDeviceMAC(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -285,9 +286,9 @@ public class FFx300Binding extends ViewDataBinding {
             // listeners.
             this.mDirtyFlags |= 512;
         }
-        // 5 is the only id setVariable accepts; observers of this binding are told that variable
+        // Observers of this binding are told that the variable
         // changed before a rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.FX300FVH);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.milevia.util.databinding.LayoutTitleFBinding;
 
 import test.fragment.com.funpaymachine.R;
 import test.fragment.com.funpaymachine.vh.PayMachineFVH;
+import cn.com.milevia.mjds.BR;
 
 /**
  * Binds layout f_paymachine to a PayMachineFVH holder. Fourteen observable fields drive the texts
@@ -173,9 +174,9 @@ public class FPaymachineBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is accepted; any other id returns false and changes nothing. The
+        // Any other variable id returns false and changes nothing. The
         // cast throws ClassCastException if the value is not a PayMachineFVH.
-        if (17 == variableId) {
+        if (BR.PayMachineFVH == variableId) {
             setPayMachineFVH((PayMachineFVH) variable);
         }
         else {
@@ -194,8 +195,8 @@ public class FPaymachineBinding extends ViewDataBinding {
             // rereads all fields.
             mDirtyFlags |= 0x4000L;
         }
-        // Same id 17 that setVariable accepts.
-        notifyPropertyChanged(17);
+        // Same id that setVariable accepts.
+        notifyPropertyChanged(BR.PayMachineFVH);
         super.requestRebind();
     }
     @Nullable
@@ -249,7 +250,7 @@ public class FPaymachineBinding extends ViewDataBinding {
      * nothing. Each handler below sets the bit 1 << localFieldId, here 0x1.
      */
     private boolean onChangePayMachineFVHDevicesetnum(ObservableField<String> PayMachineFVHDevicesetnum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -258,7 +259,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHOnChaxunClickEnable(ObservableField<Boolean> PayMachineFVHOnChaxunClickEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -267,7 +268,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHServerPort(ObservableField<String> PayMachineFVHServerPort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -276,7 +277,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDevicetypeid(ObservableField<String> PayMachineFVHDevicetypeid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -285,7 +286,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDeviceip(ObservableField<String> PayMachineFVHDeviceip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -294,7 +295,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDevicenum(ObservableField<String> PayMachineFVHDevicenum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -303,7 +304,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDefaultWay(ObservableField<String> PayMachineFVHDefaultWay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -313,7 +314,7 @@ public class FPaymachineBinding extends ViewDataBinding {
     }
     private boolean onChangePayMachineFVHOnShezhiClickEnable(ObservableField<Boolean> PayMachineFVHOnShezhiClickEnable, int fieldId) {
         // Bit 0x80 is tested as 0xc080 for both the reread and the enabled state of button 2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -322,7 +323,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHServerPort2(ObservableField<String> PayMachineFVHServerPort2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -331,7 +332,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHServiceIP2(ObservableField<String> PayMachineFVHServiceIP2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -340,7 +341,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDeviceport(ObservableField<String> PayMachineFVHDeviceport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -349,7 +350,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHServiceIP(ObservableField<String> PayMachineFVHServiceIP, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -358,7 +359,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDeviceMAC(ObservableField<String> PayMachineFVHDeviceMAC, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -367,7 +368,7 @@ public class FPaymachineBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePayMachineFVHDeviceversion(ObservableField<String> PayMachineFVHDeviceversion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
