@@ -149,7 +149,7 @@ public class FConfigBinding extends ViewDataBinding {
         if (dirtyBind != 0) {
             this.layoutTitle.setBasesupportfragmentvh(configFVH);
             ConfigFVH.setmainviewpagerAdapter(this.pager, configFVH);
-            ConfigFVH.sasdfasfasda(this.rgHome, configFVH);
+            ConfigFVH.bindRadioGroup(this.rgHome, configFVH);
         }
         // The title executes after its variable is set above, so it sees the current ConfigFVH.
         executeBindingsOn(this.layoutTitle);

@@ -39,7 +39,7 @@ public class ConfigFVH extends BaseFVH {
         });
     }
 
-    public static void sasdfasfasda(RadioGroup rgHome, final ConfigFVH vh) {
+    public static void bindRadioGroup(RadioGroup rgHome, final ConfigFVH vh) {
         if (vh == null) {
             return;
         }

@@ -159,7 +159,7 @@ public class FBrakeMainBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setBasesupportfragmentvh(brakeMainFVHJavaObject);
             BrakeMainFVH.setmainviewpagerAdapter(this.pager, brakeMainFVHJavaObject);
-            BrakeMainFVH.sasdfasfasda(this.rgHome, brakeMainFVHJavaObject);
+            BrakeMainFVH.bindRadioGroup(this.rgHome, brakeMainFVHJavaObject);
         }
         // The included title binding then runs its own pending bindings.
         executeBindingsOn(mboundView0);

@@ -55,7 +55,7 @@ public class BrakeMainFVH extends BaseFVH {
         });
     }
 
-    public static void sasdfasfasda(final RadioGroup radioGroup, final BrakeMainFVH vh) {
+    public static void bindRadioGroup(final RadioGroup radioGroup, final BrakeMainFVH vh) {
         if (vh == null || vh.pager == null) {
             return;
         }

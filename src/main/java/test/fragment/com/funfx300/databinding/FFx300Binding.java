@@ -569,7 +569,7 @@ public class FFx300Binding extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, subnetmaskChangeListener, null);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, defaultWayChangeListener, null);
             // Static call on FX300FVH receiving the group and the holder, which may be null.
-            FX300FVH.sasdfasfasda(this.radioGroupTest, fX300FVH);
+            FX300FVH.bindRadioGroup(this.radioGroupTest, fX300FVH);
         }
         if ((1544 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, devicetypeidGet);

@@ -36,7 +36,7 @@ public class FX300FVH extends BaseFVH {
         title.set("FX300");
     }
 
-    public static void sasdfasfasda(RadioGroup group, final FX300FVH vh) {
+    public static void bindRadioGroup(RadioGroup group, final FX300FVH vh) {
         //单选项不发送: 帧里没有它的字节
     }
 
